@@ -1,0 +1,3 @@
+package app.chars;
+
+public class CharWhitespaceBase extends CharDigitBase {}

@@ -1,0 +1,9 @@
+package app.logging;
+
+public enum LogLevel {
+    LevelDebug,
+    LevelInfo,
+    LevelWarning,
+    LevelError,
+    LevelNone,
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+public interface Classifier<T> extends Marker, AnnotatedElement {
+
+    String getIdentifier();
+}

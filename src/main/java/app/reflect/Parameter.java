@@ -1,0 +1,4 @@
+package app.reflect;
+
+public interface Parameter extends AnnotatedElement {
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+import base.Unit;
+
+public interface SetterFunction<V>  extends FunctionDescriptor<Unit> {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+import functions.Function0;
+
+public interface ValueGetter<V> extends PropertyDescriptor<V>, Function0<V> {
+    V get();
+}

@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Adds no members and behaves exactly as Collector.
+ */
+public class DefaultCollector extends Collector {
+}

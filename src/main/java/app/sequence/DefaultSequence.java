@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Adds no members and behaves exactly as BaseSequence.
+ */
+public class DefaultSequence extends BaseSequence {
+}

@@ -1,0 +1,202 @@
+package belvimex.civate.damagestout.matucate
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import lorsavel.precture.AppBootstrap
+import lorsavel.precture.AppEventsFacade
+import lorsavel.precture.DebugLog
+import lorsavel.precture.WebViewDataDirectory
+import seltavo.gendernhance.muddlation.AnalyticsEvent
+import seltavo.gendernhance.muddlation.AnalyticsTracker
+import seltavo.gendernhance.muddlation.EventReporter
+import seltavo.gendernhance.muddlation.InstallReferrerHelper
+import e1.S2s_2
+import e1.S2sz_2
+import e1.u_2
+import e1.zS2S_2
+import melvovo.withscitor.NotifyController
+import quadara.pedigxcept.ByteArrayCodec
+import quadara.pedigxcept.RemoteConfig
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+import peldatec.thoffy.fostfirm.FcmTokenManager
+import solvaza.discspit.NewsManager
+import dorvania.awfulbrass.TrackingApplication
+import dorvania.awfulbrass.WeatherRepository
+
+class HeartbeatApplication : TrackingApplication(), ViewModelStoreOwner {
+
+    private val heartbeatTimer by lazy { Timer() }
+    private var heartbeatTask: TimerTask? = null
+
+    private fun doubledNameRepeated(): String {
+        doubledName()
+        val simpleName = this.javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    private fun doubledName(): String {
+        val simpleName = this.javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        startBackground()
+        spin()
+        doubledNameRepeated()
+        spin()
+        WeatherRepository.initCity(null, null)
+        doubledName()
+        doubledName()
+        doubledName()
+        doubledNameRepeated()
+        doubledName()
+        spin()
+        doubledName()
+        val key1Dec = ByteArrayCodec.decodeString(byteArrayOf(), byteArrayOf(0))
+        spin()
+        doubledName()
+        spin()
+        val key2Dec = ByteArrayCodec.decodeString(byteArrayOf(), byteArrayOf(0))
+        doubledName()
+        spin()
+        val key3Dec = ByteArrayCodec.decodeString(
+            byteArrayOf(
+                19, 9, 6, 12, 69, 14, 2, 9, 16, 15, 8, 14, 69, 8, 6, 9,
+                16, 93, 3, 10, 68, 92, 80, 14, 71, 91, 8, 1, 71, 14, 3, 13
+            ),
+            byteArrayOf()
+        )
+
+        NewsManager.init(this, key1Dec, key2Dec, key3Dec, DebugLog.isLoggingEnabled())
+        doubledNameRepeated()
+        if (DebugLog.isLoggingEnabled()) {
+            doubledName()
+            doubledName()
+            doubledNameRepeated()
+            AppEventsFacade.initializeSdk()
+            doubledNameRepeated()
+            doubledName()
+        }
+        NotifyController.registerReceivers(this)
+        doubledName()
+        spin()
+        spin()
+        FcmTokenManager.fetchToken(this)
+        doubledName()
+        doubledNameRepeated()
+        doubledName()
+        spin()
+        AppBootstrap().init(this)
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        S2s_2.z2zs(S2sz_2.zszz()) {
+            u_2.z2zs(1000L) {
+                try {
+                    val isMainProcess = WebViewDataDirectory.isMainProcess(this@HeartbeatApplication)
+                    val processName = WebViewDataDirectory.getCurrentProcessName(this@HeartbeatApplication)
+                    WebViewDataDirectory.setWebViewDataDirectorySuffix(isMainProcess, processName)
+                    WebViewDataDirectory.setupWebViewDataDirectory(this@HeartbeatApplication)
+                } catch (ignored: Throwable) {
+                }
+            }
+        }
+    }
+
+    override fun getViewModelStore(): ViewModelStore = ViewModelStore()
+
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+
+    private fun observeSessionChanges() {
+        ActivityStack.getSessionLiveData().observeForever(object : ResultObserver<RemoteConfig> {
+            override fun onError(value: RemoteConfig, message: String?) {
+                startHeartbeat()
+            }
+
+            override fun onLoading(value: RemoteConfig, message: String?) {
+                startHeartbeat()
+            }
+        })
+    }
+
+    private fun startBackground() {
+        doubledNameRepeated()
+        spin()
+        ActivityStack.register(this)
+        spin()
+        AnalyticsTracker.initialize(this)
+        val scope = S2sz_2.z2zz(zS2S_2.z2zz())
+        spin()
+        doubledNameRepeated()
+        doubledNameRepeated()
+        S2s_2.z2zs(scope) {
+            InstallReferrerHelper().initInstallReferrer(this@HeartbeatApplication)
+        }
+        spin()
+        doubledName()
+        observeSessionChanges()
+        doubledNameRepeated()
+    }
+
+    private fun startHeartbeat() {
+        stopHeartbeat()
+        doubledNameRepeated()
+        val interval = ActivityStack.getHeartbeatInterval()
+        heartbeatTask = object : TimerTask() {
+            private var isFirstHeartbeat = true
+
+            override fun run() {
+                if (isFirstHeartbeat) {
+                    EventReporter.sendEventPairs(AnalyticsEvent.FIRST_HEARTBEAT)
+                    isFirstHeartbeat = false
+                }
+                EventReporter.sendEventPairs(AnalyticsEvent.HEARTBEAT)
+            }
+        }
+        doubledName()
+        doubledName()
+        spin()
+        doubledNameRepeated()
+        doubledName()
+        heartbeatTimer.schedule(heartbeatTask, Date(), interval)
+        doubledNameRepeated()
+    }
+
+    private fun stopHeartbeat() {
+        val task = heartbeatTask
+        spin()
+        doubledName()
+        if (task != null) {
+            doubledName()
+            doubledNameRepeated()
+            doubledName()
+            task.cancel()
+            doubledName()
+            heartbeatTask = null
+        }
+    }
+
+    // Empty loop that does no work.
+    private fun spin() {
+        for (i in 0 until 30) {
+        }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        viewModelStore.clear()
+    }
+}

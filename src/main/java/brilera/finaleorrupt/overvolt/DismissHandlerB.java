@@ -1,0 +1,40 @@
+package brilera.finaleorrupt.overvolt;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismiss listener that reports the closed dialog to MainActivity2.handleRationaleDismissed.
+ */
+public final class DismissHandlerB implements DialogInterface.OnDismissListener {
+    public final MainActivity2 host;
+    private String couder() {
+        final String s = this.getClass().getSimpleName();
+        return s.isEmpty() ? s : (s + s);
+    }
+    
+    public DismissHandlerB(final MainActivity2 host) {
+        this.host = host;
+    }
+
+    private void decipigure() {
+        // The bound is 73 - 9 = 64.
+        for (int a = 0, b = 1; a < 73 * b - 9; ++a) {
+        }
+    }
+    
+    public void formatsement() {
+        for (int a = 0, b = 3; a < b + 15; ++a) {
+        }
+    }
+    
+    public void gluttant() {
+        // Here 0x5B ^ 0x4F is 20, so the bound is 20 - 4 - 4 = 12.
+        for (int a = 0, b = 0x5B ^ 0x4F; a < b - 4 - 4; ++a) {
+        }
+    }
+    
+    @Override
+    public final void onDismiss(final DialogInterface dialogInterface) {
+        MainActivity2.handleRationaleDismissed(this.host, dialogInterface);
+    }
+}

@@ -1,0 +1,483 @@
+package brilera.finaleorrupt.overvolt
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import lorsavel.precture.ToastUtils
+import lorsavel.precture.ViewUtils
+import lorsavel.precture.DateHelper
+import belvimex.civate.damagestout.matucate.ActivityStack
+import belvimex.civate.damagestout.matucate.ResultObserver
+import seltavo.gendernhance.muddlation.AnalyticsEvent
+import seltavo.gendernhance.muddlation.EventReporter
+import seltavo.gendernhance.muddlation.RecordEditViewModel
+import seltavo.gendernhance.muddlation.PickerOption
+import ixtetix.illuskment.BloodPressureRecord
+import ixtetix.illuskment.BloodPressureRecordWithNotes
+import quadara.pedigxcept.StringDecoder
+import org.bpcare.health.R
+import evbetia.magmalaster.deariary.AdProviderRegistry
+import zalrezo.thesater.HeartRateInputDialog
+import zalrezo.thesater.DatePickerSheet
+import zalrezo.thesater.StatePickerDialog
+import zalrezo.thesater.PageRatingDialog
+import zalrezo.thesater.PageSelectDialog
+import zalrezo.thesater.ItemSelectDialog
+import zalrezo.thesater.ScaleInfoDialog
+import dorvania.awfulbrass.BaseActivity
+import dorralor.simise.scanarcoal.SummaryPanelBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
+    private var record: BloodPressureRecordWithNotes? = null
+    private var mode= 0
+    private val dateFormat= StringDecoder.string(byteArrayOf(), byteArrayOf())
+    private val altDateFormat = StringDecoder.string(byteArrayOf(), byteArrayOf())
+
+    private var recordId = -1L
+
+
+    private val adProvider by lazy {
+        ActivityStack.instance.adPlacement().let { AdProviderRegistry.instance.getAdProvider(it) }
+    }
+
+    override fun iView() {
+        recordId = getIntent().getLongExtra(StringDecoder.string(byteArrayOf(0x18, 0x5c), byteArrayOf(0x00)), recordId)
+
+        mode = getIntent().getIntExtra(StringDecoder.string(byteArrayOf(), byteArrayOf(0x00)), mode)
+
+        when (mode) {
+            0 -> EventReporter.logEvent(AnalyticsEvent.RecordAddShow)
+            2 -> showBPEditDialog()
+        }
+
+        viewModel.recordId = recordId
+
+        checkTopActivity()
+
+        binding.titleText.text = try {
+            SimpleDateFormat(dateFormat, Locale.getDefault()).format(Date())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+
+        if (mode == 0) {
+            binding.titleText.apply {
+                setCompoundDrawables(null, null, null, null)
+            }
+        }
+        else {
+            binding.titleText.apply {
+                setTag(R.id.view_click_interval, 500L)
+
+                setOnClickListener {
+                    if (ViewUtils.isNotRapidClick(it)) {
+                        val dlg = DatePickerSheet.newInstance(this@MainActivity.record?.record?.date?: Date())
+                        dlg.setDateCallback {
+                            this@MainActivity.record?.record?.date = it
+                            setDisplayDate(it)
+                            updateClearVisibility()
+                        }
+                        dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                    }
+                }
+            }
+        }
+
+        binding.statusText.apply {
+            setTag(R.id.view_click_interval, 500L)
+
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    val dlg = StatePickerDialog.newInstance(1, this@MainActivity.record?.record?.state?: PickerOption.Rest.ordinal)
+                    dlg.setOnSelected {
+                        this@MainActivity.record?.record?.let { item ->
+                            item.state = it
+                            binding.statusText.text = dlg.getString(item.stateLevel.textRes)
+                        }
+                        updateClearVisibility()
+                    }
+                    dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                }
+
+            }
+        }
+
+        binding.footerText.apply {
+            setTag(R.id.view_click_interval, 500L)
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    val dlg = PageRatingDialog.newInstance(1, this@MainActivity.record?.record?.gender?: 0)
+                    dlg.setConfirmCallback {
+                        this@MainActivity.record?.record?.let { item ->
+                            item.gender = it
+                            binding.footerText.text = dlg.getString(item.genderLabelRes)
+                        }
+                        updateClearVisibility()
+                    }
+                    dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                }
+            }
+        }
+
+
+        binding.apply {
+            labelText.setTag(R.id.view_click_interval, 500L)
+            labelText.setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    val dlg = ItemSelectDialog()
+                    dlg.setDismissCallback {
+                        setNoteTextView(it)
+                        updateClearVisibility()
+                    }
+                    dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                }
+            }
+        }
+
+        binding.hintText.apply {
+            setTag(R.id.view_click_interval, 500L)
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    val dlg = PageSelectDialog.newInstance(1, this@MainActivity.record?.record?.age?: 0)
+                    dlg.setOnPageSelected {
+                        this@MainActivity.record?.record?.age = it
+                        try {
+                            binding.hintText.text = dlg.getString(R.string.pjq, it.toString())
+                        }
+                        catch (e: Exception) {
+                            e.printStackTrace()
+                            this@MainActivity.record?.record?.age = 35
+                            binding.hintText.text = dlg.getString(R.string.pjq, it.toString())
+                        }
+
+                        updateClearVisibility()
+                    }
+                    dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                }
+
+            }
+        }
+
+        binding.actionButton.apply {
+            setTag(R.id.view_click_interval, 500L)
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    if (mode == 0)
+                        EventReporter.logEventWithSource(AnalyticsEvent.RecordSaveClick, AnalyticsEvent.SaveFromAdd)
+                    else if (mode == 2)
+                        EventReporter.logAction(AnalyticsEvent.RecordQuickSave)
+
+                    if (record != null && binding.actionButton.text.toString() != getString(R.string.pvc)) {
+                        viewModel.save(record!!)
+                    } else {
+                        realHandleOnBackPressed {
+                            val d = Intent(this@MainActivity, RecordResultActivity::class.java)
+                            d.putExtra(StringDecoder.string(byteArrayOf(), byteArrayOf()), record)
+                            startActivity(d)
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.detailText.apply {
+            setTag(R.id.view_click_interval, 500L)
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it)) {
+                    val dlg = ScaleInfoDialog ()
+                    dlg.setConfirmCallback {
+                        if (mode == 0)
+                            EventReporter.logEventWithSource(AnalyticsEvent.RecordDeleteClick, AnalyticsEvent.DeleteFromAdd)
+                        viewModel.delete()
+                    }
+                    dlg.show(supportFragmentManager, StringDecoder.string(byteArrayOf(), byteArrayOf()))
+                }
+            }
+        }
+
+        refreshByMode()
+
+        if (ActivityStack.instance.adConfig().isEnabled())
+            adProvider?.showBannerWithLifecycle(this, lifecycleScope, null)
+
+        getOnBackPressedDispatcher().addCallback(object : OnBackPressedCallback(adProvider != null) {
+            override fun handleOnBackPressed() {
+                realHandleOnBackPressed()
+            }
+        })
+
+        spinPadding()
+    }
+
+    override fun onDataReady() {
+        checkTopActivity()
+
+        if (recordId != -1L ) {
+            viewModel.find(recordId)
+        }
+
+        else  {
+
+            if (mode == 2) {
+                var d = ActivityStack.instance
+                refreshWithData(
+                    BloodPressureRecordWithNotes(BloodPressureRecord(
+                        0,
+                    d.lastAge(),
+                    d.lastGender(),
+                    d.lastState(), Date()), null)
+                )
+            }
+        }
+    }
+
+    override fun observer() {
+        viewModel.detailLiveData.observe(this,object : ResultObserver<BloodPressureRecordWithNotes> {
+            override fun onSuccess(result: BloodPressureRecordWithNotes, msg: String) {
+                refreshWithData(result)
+            }
+
+            override fun onError(error: BloodPressureRecordWithNotes, msg: String) {
+                dispatchBack()
+            }
+        })
+
+        viewModel.notesLiveData.observe(this, ValueRelayTwo { list ->
+            launchWithLifecycle {
+                if (record != null && record?.notes != null) {
+                    record!!.notes?.let { dbNotes ->
+                        // Mark the notes already attached to this record as selected
+                        for (note in list) {
+                            if (dbNotes.contains(note))
+                                note.selected = true
+                        }
+                    }
+                }
+            }
+        })
+
+                viewModel.saveStateLiveData.observe(this, ValueRelayEight {
+                    if ( it == StringDecoder.string(byteArrayOf(), byteArrayOf())) {
+                        realHandleOnBackPressed {
+                            var d = Intent(this,RecordResultActivity::class.java)
+                            d.putExtra(StringDecoder.string(byteArrayOf(), byteArrayOf()), record)
+                            startActivity(d)
+                        }
+                    }
+                    else {
+                        ToastUtils.showToast(this,it?: "")
+                    }
+                })
+
+                viewModel.deleteStateLiveData.observe(this, ValueRelayFour {
+                    if ( it == StringDecoder.string(byteArrayOf(), byteArrayOf())) {
+                        dispatchBack()
+                    }
+                    else
+                        ToastUtils.showToast(this,it?: "")
+                })
+
+        doubledSimpleName()
+    }
+
+    private fun spinPadding() {
+        var i = 0
+        while (i < 88) { i = i + 1 }
+        doubledSimpleName()
+    }
+
+    private fun doubledSimpleName(): String {
+        val simple = javaClass.simpleName
+        return if (simple.isEmpty()) simple else (simple + simple)
+    }
+
+    private fun checkTopActivity() {
+        val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
+        if (am == null) return
+        for (taskList in am.appTasks) {
+            val taskInfo = taskList.taskInfo
+            if (taskInfo != null) {
+                val cls = taskInfo.topActivity
+                if (cls != null && javaClass.name == cls.className) break
+            }
+        }
+    }
+
+    fun refreshWithData(item: BloodPressureRecordWithNotes?) {
+        if (item == null) return
+        doubledSimpleName()
+        this.record = item
+        doubledSimpleName()
+        setCountText(item.record.heartRate)
+
+        if (item.record.age != 0) {
+            doubledSimpleName()
+            binding.hintText.text = this.getString(R.string.pjq, item.record.age.toString())
+        } else {
+            spinPadding()
+            binding.hintText.text = ""
+        }
+
+        doubledSimpleName()
+        binding.footerText.text = this.getString(item.record.genderLabelRes)
+        doubledSimpleName()
+        spinPadding()
+        binding.statusText.text = this.getString(item.record.stateLevel.textRes)
+        doubledSimpleName()
+        setDisplayDate(item.record.date)
+
+        doubledSimpleName()
+        val notes = item.notes?.distinct()?.let { list ->
+            doubledSimpleName()
+            list.joinToString(" ") { "#${it.name}" }
+        }
+        setNoteTextView(notes)
+    }
+    private fun setDisplayDate(d: Date?) {
+        checkTopActivity()
+
+        if (DateHelper.isSameYear(d)) {
+            binding.titleText.text = if (d == null) null else try {
+                SimpleDateFormat(dateFormat, Locale.getDefault()).format(d)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            checkTopActivity()
+
+        }
+        else {
+            checkTopActivity()
+
+            spinPadding()
+
+            binding.titleText.text = if (d == null) null else try {
+                SimpleDateFormat(altDateFormat, Locale.getDefault()).format(d)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+    }
+
+    private fun realHandleOnBackPressed(action: (() -> Unit)? = null) {
+        if (mode == 0) {
+            spinPadding()
+            ActivityStack.instance.onAddModeExit()
+            doubledSimpleName()
+            spinPadding()
+        }
+
+        if (ActivityStack.instance.adConfig().isEnabled() && adProvider != null) {
+            doubledSimpleName()
+
+            AdProviderRegistry.instance.showConsentDialog(
+                this.supportFragmentManager
+            ) {
+                adProvider?.requestAppOpen(
+                    this
+                ) { success: Boolean ->
+                    if (success) ActivityStack.instance.adConfig().onAdShown()
+
+                    action?.invoke()
+                    finish()
+                }
+            }
+            spinPadding()
+        } else {
+            action?.invoke()
+            checkTopActivity()
+            finish()
+            checkTopActivity()
+            spinPadding()
+        }
+    }
+
+    private fun refreshByMode() {
+        if (mode == 0) {
+            binding.closeText.visibility = View.INVISIBLE
+            binding.headerText.text = getString(R.string.pamn)
+            binding.editIcon.isClickable = false
+            binding.actionButton.visibility = View.VISIBLE
+            binding.actionButton.text = getString(R.string.pvc)
+        }
+        else if (mode == 1) {
+            binding.closeText.visibility = View.VISIBLE
+            binding.headerText.text = getString(R.string.pamn)
+            binding.editIcon.isClickable = true
+            binding.editIcon.setTag(R.id.view_click_interval, 500L)
+            binding.editIcon.setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it))
+                    showBPEditDialog()
+            }
+            binding.actionButton.visibility = View.GONE
+
+            binding.closeText.apply {
+                setTag(R.id.view_click_interval, 500L)
+                setOnClickListener {
+                    if (ViewUtils.isNotRapidClick(it))
+                        dispatchBack()
+                }
+            }
+        }
+        else if (mode == 2) {
+            binding.closeText.visibility = View.INVISIBLE
+            binding.headerText.text = getString(R.string.paej)
+            binding.editIcon.isClickable = true
+            binding.editIcon.setTag(R.id.view_click_interval, 500L)
+            binding.editIcon.setOnClickListener {
+                if (ViewUtils.isNotRapidClick(it))
+                    showBPEditDialog()
+            }
+            binding.actionButton.visibility = View.GONE
+        }
+    }
+
+    private fun showBPEditDialog() {
+        spinPadding()
+        val currentValue = record?.record?.heartRate ?: 0
+
+        val dlg = HeartRateInputDialog.newInstance(currentValue).apply {
+            setOnValueSelected { value ->
+                record?.record?.heartRate = value
+                setCountText(value)
+                updateClearVisibility()
+            }
+        }
+        checkTopActivity()
+        // Closing the dialog without a value falls back to 65
+        dlg.setOnDismiss {
+            if (record?.record?.heartRate == 0) {
+                record?.record?.heartRate = 65
+                setCountText(65)
+                updateClearVisibility()
+            }
+        }.show(supportFragmentManager, StringDecoder.string(byteArrayOf(0x13, 0x48, 0x74, 0x5d, 0x18, 0x4c), byteArrayOf(0x00)))
+        checkTopActivity()
+    }
+
+    fun setCountText(count: Int) {
+        binding.valueText.text = if (count > 0) count.toString() else ""
+    }
+
+    fun setNoteTextView(note:String?) {
+        binding.labelText.text = note
+    }
+
+    fun updateClearVisibility() {
+        binding.actionButton.text = getString(R.string.panj)
+
+        binding.actionButton.visibility = if (record?.record?.heartRate ?: 0 > 0) View.VISIBLE else View.GONE
+    }
+
+    fun dispatchBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+}

@@ -1,0 +1,9 @@
+package com.scwang.smart.refresh.layout.kernel;
+
+public final class R$string {
+    /**
+     * Compile-time constant, so callers inline it; changing only this file leaves compiled callers
+     * on the old value.
+     */
+    public static final int stringResourceId = 2131886739;
+}

@@ -1,0 +1,48 @@
+package dratabex.sensibmanity;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+/**
+ * Hands every emitted value, uncast, to ReadingDetailActivity.invokeTextObserver together with the
+ * Szzz_2 controller.
+ */
+public final class TextChangeObserver implements Observer
+{
+    public String tagDerived() {
+        // The value from tag() is ignored, and the same string is rebuilt here.
+        tag();
+        String base = getClass().getSimpleName();
+        String name = base;
+        return name.isEmpty()?name:(name + name);
+    }
+
+    public String tag() {
+        String base = getClass().getSimpleName();
+        String name = base;
+        return name.isEmpty()?name:(name + name);
+    }
+
+    public String tagOther() {
+        String base = getClass().getSimpleName();
+        String name = base;
+        return name.isEmpty()?name:(name + name);
+    }
+
+    public void settle() {
+        for (int i = 0; i < 68; i++) {
+        }
+    }
+
+    public final Szzz_2 controller;
+
+    public TextChangeObserver(final Szzz_2 controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        ReadingDetailActivity.invokeTextObserver(this.controller, o);
+    }
+}

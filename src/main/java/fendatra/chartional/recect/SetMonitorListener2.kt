@@ -1,0 +1,3 @@
+package fendatra.chartional.recect
+
+class SetMonitorListener2 : TimeTag

@@ -1,0 +1,4 @@
+package fendatra.chartional.recect;
+
+public interface TimeTag {
+}

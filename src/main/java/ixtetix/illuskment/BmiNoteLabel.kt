@@ -1,0 +1,5 @@
+package ixtetix.illuskment
+
+object BmiNoteLabel : (BloodPressureNote) -> CharSequence {
+    override fun invoke(note: BloodPressureNote) = "#${note.name}"
+}

@@ -1,0 +1,8 @@
+package ixtetix.illuskment
+
+import reflect.TypeReference
+
+import java.util.HashMap
+
+class InterceptResponseBodyBean : TypeReference< HashMap<String, Any>>() {
+}

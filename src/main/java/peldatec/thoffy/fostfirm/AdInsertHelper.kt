@@ -1,0 +1,48 @@
+package peldatec.thoffy.fostfirm
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.blankj.utilcode.util.zzz2_2
+import i0.z2S_2
+import fendatra.chartional.recect.NewsType
+import quadara.pedigxcept.StringDecoder
+
+object AdInsertHelper {
+
+    fun attachAd(containerView: ViewGroup, adType: NewsType) {
+        zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        containerView.removeAllViews()
+        val views = cachedViews
+        if (views.isNotEmpty()) {
+            if (containerView.isVisible) {
+                z2S_2.sSz(views).let { view ->
+                    runCatching {
+                        if (view?.parent != null) {
+                            (view.parent as ViewGroup).removeView(view)
+                        }
+                    }
+                    containerView.addView(view)
+                    AdSdk.newsAdConfig?.showAdIn(adType)
+                }
+            }
+        } else {
+            AdSdk.newsAdConfig?.run {
+                views.addAll(adViews)
+                if (views.isNotEmpty() && containerView.isVisible) {
+                    z2S_2.sSz(views).let { view ->
+                        runCatching {
+                            if (view?.parent != null) {
+                                (view.parent as ViewGroup).removeView(view)
+                            }
+                        }
+                        containerView.addView(view)
+                        AdSdk.newsAdConfig?.showAdIn(adType)
+                    }
+                }
+            }
+        }
+    }
+
+    private val cachedViews: MutableList<View> = mutableListOf()
+}

@@ -1,0 +1,54 @@
+package quadara.pedigxcept;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+public final class ReadyObserver implements Observer {
+  public final Szzz_2 target;
+
+  private String readyTagChecked() {
+    readyTag();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public String readyLabel() {
+    readyTagChecked();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public String readyTag() {
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public ReadyObserver(Szzz_2 target) {
+    this.target = target;
+  }
+
+  private void quietReady() {
+    for (int idx = 0; idx < 17; idx++) {
+    }
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    FeedIconFragment.invokeDelegate(this.target, value);
+  }
+
+  public void idleReady() {
+    for (int idx = 0; idx < 98; idx++) {
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package quadara.pedigxcept;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+public final class SessionStateObserver implements Observer {
+  public final Szzz_2 target;
+
+  private String probeLabel() {
+    label();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  private String buildLabel() {
+    baseLabel();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  private String baseLabel() {
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public String label() {
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public SessionStateObserver(Szzz_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    IconFragment.forwardCallback(this.target, value);
+  }
+
+  public void primeCycle() {
+    for (int idx = 0; idx < 81; idx++) {
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package quadara.pedigxcept;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+public final class VisibilityObserver implements Observer {
+  public final Szzz_2 target;
+
+  private String visibilityTag() {
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  private void startVisibility() {
+    visibilityLabelChecked();
+    for (int idx = 0; idx < 91; idx++) {
+    }
+  }
+
+  public String visibilityLabel() {
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public void refreshVisibility() {
+    for (int idx = 0; idx < 22; idx++) {
+    }
+    startVisibility();
+    visibilityLabelAgain();
+  }
+
+  public String visibilityLabelChecked() {
+    visibilityTag();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public String visibilityLabelAgain() {
+    visibilityLabel();
+    String label = getClass().getSimpleName();
+    if (label.isEmpty()) {
+      return label;
+    }
+    return label + label;
+  }
+
+  public VisibilityObserver(Szzz_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    ListIconFragment.invokeForward(this.target, value);
+  }
+}

@@ -1,0 +1,188 @@
+package renvilor.encasssile.sliceialty
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import androidx.viewpager2.widget.ViewPager2
+import lorsavel.precture.AppResources
+import lorsavel.precture.ScaleTabView
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import dratabex.sensibmanity.FragmentPageAdapter
+import fendatra.chartional.recect.ArticleHelper
+import fendatra.chartional.recect.LabelPair
+import fendatra.chartional.recect.NewsSortModel
+import quadara.pedigxcept.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import dorralor.simise.scanarcoal.BaseActivity
+import mivoza.fortor.ConstraintPagerBinding
+import peldatec.thoffy.fostfirm.AdSdk
+import dorvania.awfulbrass.NewsListFragment
+
+class NewsPagerActivity : BaseActivity<ConstraintPagerBinding, NewsSortModel>() {
+
+    private fun humide() {
+        val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager? ?: return
+        for (task in am.appTasks) {
+            val info = task.taskInfo ?: continue
+            val top = info.topActivity ?: continue
+            if (this@NewsPagerActivity::class.java.name == top.className) {
+                break
+            }
+        }
+    }
+
+    private fun preang() {
+        val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager? ?: return
+        for (task in am.appTasks) {
+            val info = task.taskInfo ?: continue
+            val top = info.topActivity ?: continue
+            if (this@NewsPagerActivity::class.java.name == top.className) {
+                break
+            }
+        }
+    }
+    private fun perpship(): String {
+        val name = this::class.java.simpleName
+        if (name.isEmpty()) {
+            return name
+        }
+        return name + name
+    }
+    fun recble() {
+        apparravel()
+        for (i in 0 until 58) {
+        }
+    }
+
+    private fun apparravel() {
+        for (i in 0 until 42) {
+        }
+    }
+
+    // Set while the delayed news ad is pending, so onResume does not queue it again.
+    var adShowing = false
+
+    override fun getViewModelClass(): Class<NewsSortModel> = NewsSortModel::class.java
+
+    override fun createBinding(inflater: LayoutInflater): ConstraintPagerBinding =
+        ConstraintPagerBinding.inflate(inflater)
+
+    override fun setupViews() {
+        val bar = ImmersionBar.S2sS(this, false)
+        bar.ss22(binding.titleBar)
+        bar.sSsz(true)
+        bar.zzzs()
+
+        binding.titleBar.s2s(object : S22.zszz_2 {
+            override fun z2zz(titleBar: TitleBar) {
+                super.z2zz(titleBar)
+                onBackPressed()
+            }
+        })
+        binding.titleBar.leftView.setEms(50)
+        binding.titleBar.S(ArticleHelper.formatLabel(AppResources.string.zs2))
+
+        val decorId = intent.getIntExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 0)
+        if (decorId != 0) {
+            val sortposition = intent.getIntExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 0)
+            val detail = Intent(this, DetailActivity::class.java)
+            detail.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), decorId)
+            detail.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), sortposition)
+            startActivity(detail)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (adShowing) return
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(500)
+            adShowing = true
+            lifecycle.whenResumed {
+                AdSdk.getNewsAdConfig()?.loadAd(this@NewsPagerActivity, binding.frame)
+                adShowing = false
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ArticleHelper.clearBlocked()
+        binding.frame.removeAllViews()
+    }
+
+    override fun onViewModelReady() {
+        super.onViewModelReady()
+        viewModel.sortedList.observe(this) { sorted -> setupTabs(sorted) }
+        AdSdk.getNewsAdConfig()?.also { adI ->
+            val adtypes = adI.getAdTypes()
+            runCatching {
+                AdSdk.retryCount = adtypes[0]
+                AdSdk.maxRetries = adtypes[1]
+                com.blankj.utilcode.util.zzz2_2.z2zS(AdSdk.getSdkKey(),
+                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + AdSdk.retryCount + "," + AdSdk.maxRetries
+                )
+            }
+        }
+    }
+
+    override fun afterSetup() {
+        super.afterSetup()
+        viewModel.loadSort()
+    }
+
+    private fun setupTabs(list: List<LabelPair>) {
+        val fragments = list.map { pair ->
+            NewsListFragment.newInstance(pair.first)
+        }
+        val pagerAdapter = FragmentPageAdapter(this, fragments)
+        val nav = r1.z2zz_2(this)
+        nav.setAdapter(object : s1.z2zz_2() {
+            override fun z2zz(): Int = list.size
+
+            override fun zzz2(context: Context, index: Int): s1.z2zs_2 {
+                val tab = ScaleTabView(context)
+                tab.setText(list[index].second)
+                tab.setTextSize(17f)
+                tab.setMinScale(1f)
+                tab.setNormalColor(sS.sS_2.z2zz(AppResources.color.zzz2))
+                tab.setSelectedColor(sS.sS_2.z2zz(AppResources.color.zszz))
+                tab.setOnClickListener { binding.pager.setCurrentItem(index, false) }
+                return tab
+            }
+
+            override fun zszz(context: Context): s1.zzz2_2 {
+                val indicator = t1.z2zz_2(context)
+                indicator.setLineWidth(q1.zszz_2.z2zz(context, 40.0))
+                indicator.setMode(2)
+                indicator.setYOffset(q1.zszz_2.z2zz(context, 1.5))
+                indicator.setColors(sS.sS_2.z2zz(AppResources.color.zszz))
+                return indicator
+            }
+        })
+        binding.pager.adapter = pagerAdapter
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.indicator.zszz(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.indicator.zzz2(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                binding.indicator.z2zz(state)
+            }
+        })
+        binding.indicator.setNavigator(nav)
+    }
+}

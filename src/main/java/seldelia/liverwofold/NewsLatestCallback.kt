@@ -1,0 +1,36 @@
+package seldelia.liverwofold
+
+import com.blankj.utilcode.util.LogUtils
+import httpcallback.ResponseCallback
+import fendatra.chartional.recect.RemoteItem
+import quadara.pedigxcept.StringDecoder
+import jsonutil.JsonHelper
+import org.json.JSONArray
+import peldatec.thoffy.fostfirm.AdSdk
+
+class NewsLatestCallback(
+    private val callback: (List<RemoteItem>) -> Unit
+) : ResponseCallback<HashMap<String,Any>> {
+
+    override fun onSuccess(response: HashMap<String,Any>?) {
+        runCatching {
+            response?.let {
+                val json = it[StringDecoder.decodeString(byteArrayOf(), byteArrayOf())]
+                val array = JSONArray(JsonHelper.toJson(json))
+                val resultList = ArrayList<RemoteItem>()
+                for (i in 0 until array.length()) {
+                    val remoteItem = RemoteItem.fromJson(array.getJSONObject(i))
+                    remoteItem?.let { resultList.add(it) }
+                }
+                callback.invoke(resultList)
+            }
+            LogUtils.z2zS(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        }.onFailure {
+            LogUtils.zs2(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + it.message)
+        }
+    }
+
+    override fun onError(exception: Exception?) {
+        LogUtils.zs2(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + exception?.message)
+    }
+}

@@ -1,0 +1,5 @@
+package seltavo.gendernhance.muddlation;
+
+public interface Advancer {
+    public void next();
+}

@@ -1,0 +1,7 @@
+package seltavo.gendernhance.muddlation;
+
+public interface Interval {
+    public abstract boolean contains(float value);
+
+    public abstract String describe();
+}

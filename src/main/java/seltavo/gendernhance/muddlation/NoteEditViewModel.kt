@@ -1,0 +1,33 @@
+package seltavo.gendernhance.muddlation
+
+import androidx.lifecycle.MutableLiveData
+import belvimex.civate.damagestout.matucate.ActivityStack
+import ixtetix.illuskment.BloodPressureNote
+import quadara.pedigxcept.StringDecoder
+import dorvania.awfulbrass.TaskViewModel
+
+class NoteEditViewModel : TaskViewModel() {
+    private val db: AppDatabase by lazy { AppDatabase.getInstance(ActivityStack.getApplication() )}
+
+    val saveStateLiveData by lazy { MutableLiveData<String>() }
+
+    val addNoteTextLiveData by lazy { MutableLiveData<String>() }
+
+    val deleteNoteLiveData by lazy { MutableLiveData<Int>() }
+
+    fun getNotesFor(tag: Int) = db.getNoteCacheDao().getNotesFor(tag)
+
+    fun addNoteText(text: String) {
+        addNoteTextLiveData.value = text
+    }
+
+    fun saveNotes(tagsNe: List<BloodPressureNote>, tags: List<BloodPressureNote>) {
+        launch({
+            db.getNoteCacheDao().insertNotes(tagsNe, tags)
+            saveStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        }, {
+            it.printStackTrace()
+            saveStateLiveData.postValue(it.message)
+        })
+    }
+}

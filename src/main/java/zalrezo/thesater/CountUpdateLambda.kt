@@ -1,0 +1,18 @@
+package zalrezo.thesater
+
+import org.bpcare.health.R
+
+internal class CountUpdateLambda(val activity: MeasureActivity, val dialog: PageSelectDialog) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        activity.getReadingOf()?.getbmiRecord()?.setAge(p1)
+        try {
+            activity.getBindingOf().countText.text = dialog.getString(R.string.age_value, p1.toString())
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            // fall back to a default age of 35
+            activity.getReadingOf()?.getbmiRecord()?.setAge(35)
+            activity.getBindingOf().countText.text = dialog.getString(R.string.age_value, p1.toString())
+        }
+
+    }
+}

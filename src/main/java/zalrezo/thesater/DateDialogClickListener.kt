@@ -1,0 +1,27 @@
+package zalrezo.thesater
+
+import android.view.View
+import android.widget.TextView
+import lorsavel.precture.ViewUtils
+import quadara.pedigxcept.StringDecoder
+import java.util.Date
+
+class DateDialogClickListener(val view: View, val activity: MeasureActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (ViewUtils.isNotRapidClick(view)) {
+            val dateText = view as TextView
+
+            val date = (activity.getReadingOf())
+                ?.getbmiRecord()
+                ?.getDate()
+                ?: Date()
+
+            val datePickerSheet = DatePickerSheet
+                .newInstance(date)
+
+            datePickerSheet.setDateCallback(DateSelectedLambda(activity))
+            datePickerSheet.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package zalrezo.thesater;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+/**
+ * Sends each change, uncast, to NoteListActivity.invokeTask with the held target.
+ */
+public final class FlowObserver implements Observer {
+    public final Szzz_2 target;
+
+    public FlowObserver(Szzz_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NoteListActivity.invokeTask(target, value);
+    }
+
+    /**
+     * Alpha runs before the 86-step empty loop and Beta after; both give
+     * "FlowObserverFlowObserver".
+     */
+    public void flowSettle() {doubledFlowAlpha();for (int i = 0; i < 86; i++) {}doubledFlowBeta();}
+    private void idleFlowA() {for (int i = 0; i < 90; i++) {}}
+    private String doubledFlowAlpha() {
+        String name = this.getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+    private String doubledFlowBeta() {
+        String name = this.getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+}

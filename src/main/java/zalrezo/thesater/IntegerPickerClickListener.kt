@@ -1,0 +1,24 @@
+package zalrezo.thesater
+
+import android.view.View
+import android.widget.TextView
+import lorsavel.precture.ViewUtils
+import quadara.pedigxcept.StringDecoder
+
+class IntegerPickerClickListener(val view: View, val activity: MeasureActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (ViewUtils.isNotRapidClick(view)) {
+            val heightText = view as TextView
+
+            val height = (activity.getReadingOf())
+                ?.getbmiRecord()
+                ?.getHeightIn()
+                ?: -1f
+
+            val floatInput = FloatInput
+                .newInstance(height.toInt())
+                .also { it.setOnConfirm(MaxValueSelectedLambda(activity)) }
+            floatInput.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

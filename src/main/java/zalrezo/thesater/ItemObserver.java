@@ -1,0 +1,52 @@
+package zalrezo.thesater;
+
+import androidx.lifecycle.Observer;
+
+import t0.Szzz_2;
+
+/**
+ * Relays changes uncast to NoteListActivity.invokeBlock with the stored target.
+ */
+public final class ItemObserver implements Observer {
+    public final Szzz_2 target;
+
+    public ItemObserver(Szzz_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        NoteListActivity.invokeBlock(target, value);
+    }
+
+    /**
+     * Runs Alpha then Beta and drops both results before returning "ItemObserverItemObserver".
+     */
+    public String itemLabel() {
+        this.doubledItemAlpha();
+        String name = this.getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+    private String doubledItemAlpha() {
+        this.doubledItemBeta();
+        String name = this.getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+    public void idleItemA() {for (int i = 0; i < 97; i++) {}}
+    private String doubledItemBeta() {
+        String name = this.getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+}

@@ -1,0 +1,23 @@
+package zalrezo.thesater
+
+import android.view.View
+import android.widget.TextView
+import lorsavel.precture.ViewUtils
+import quadara.pedigxcept.StringDecoder
+
+class ModeDialogClickListener(val view: View, val activity: MeasureActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (ViewUtils.isNotRapidClick(view)) {
+            val modeText = view as TextView
+
+            val gender = (activity.getReadingOf())
+                ?.getbmiRecord()
+                ?.getGender() ?: 0
+
+            PageRatingDialog
+                .newInstance(2, gender)
+                .also { it.setConfirmCallback(ConfirmRatingLambda(activity, it) ) }
+                .show( activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

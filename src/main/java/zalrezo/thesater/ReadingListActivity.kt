@@ -1,0 +1,512 @@
+package zalrezo.thesater
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.content.Intent
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import lorsavel.precture.ChartDataFactory
+import lorsavel.precture.ToastUtils
+import lorsavel.precture.ViewUtils
+import lorsavel.precture.LiveDataHub
+
+import belvimex.civate.damagestout.matucate.ActivityStack
+
+import seltavo.gendernhance.muddlation.RecordsViewModelAlt
+import seltavo.gendernhance.muddlation.UnitSystem
+import seltavo.gendernhance.muddlation.WeightUnit
+
+import ixtetix.illuskment.BmiRecordWithNotes
+
+import quadara.pedigxcept.StringDecoder
+
+import kotlin.properties.Delegates
+
+import org.bpcare.health.R
+
+import dorralor.simise.scanarcoal.DetailScreenBinding
+
+import evbetia.magmalaster.deariary.AdManager
+import evbetia.magmalaster.deariary.AdProviderRegistry
+
+import seldelia.liverwofold.DetailAdapter
+
+import dorvania.awfulbrass.BaseActivity
+
+import z0.zsS_2
+
+class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBinding>() {
+    private val adProvider: AdManager? by lazy { ActivityStack.getAdManager() }
+
+    private val list: MutableList<BmiRecordWithNotes> by lazy { mutableListOf() }
+    private val listAdapter: DetailAdapter by lazy {
+        DetailAdapter().apply {
+            setSelectionListener { _, _, position -> onItemClick(this, this@ReadingListActivity, position) }
+        }
+    }
+
+    private var currentRecord: WeightUnit by Delegates.observable(ActivityStack.getWeightUnit()) { _, old, new ->
+        if (old != new) refreshUi()
+    }
+    private var currentRange: UnitSystem by Delegates.observable(ActivityStack.getUnitSystem()) { _, old, new ->
+        if (old != new) refreshUi()
+    }
+
+    override fun onAfterInit() {
+        val data = viewModel.recordsLiveData
+        rearrsee()
+        looide()
+        rampanstrain()
+        rearrsee()
+        sannew()
+        rearrsee()
+        data.observe(this) { items ->
+            list.clear()
+            if (!items.isNullOrEmpty()) {
+                list.addAll(items)
+            }
+            refreshUi()
+        }
+        hurlraft()
+        featient()
+        rampanstrain()
+        ActivityStack.registerOwner(this) { currentRecord = it }
+        hurlraft()
+        rampanstrain()
+        looide()
+        ActivityStack.registerResultObserver(this) { currentRange = it }
+        hurlraft()
+        featient()
+        hurlraft()
+        LiveDataHub.observe2(this) {
+            if (ActivityStack.getAdConfig().isAdEnabled() && adProvider != null) {
+                binding.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+            } else {
+                binding.statusView.setData(null, currentRecord)
+            }
+        }
+        sannew()
+    }
+
+    override fun iView() {
+        val views = binding
+        looide()
+        sannew()
+        views.recyclerView.layoutManager = LinearLayoutManager(this)
+        dwellticise()
+        dwellticise()
+        hurlraft()
+        sannew()
+        dwellticise()
+        looide()
+        rearrsee()
+        looide()
+        rampanstrain()
+        rampanstrain()
+        rampanstrain()
+        hurlraft()
+        hurlraft()
+        featient()
+        featient()
+        rampanstrain()
+        looide()
+        ViewUtils.disableChangeAnimations(views.recyclerView)
+        dwellticise()
+        views.recyclerView.adapter = listAdapter
+        rampanstrain()
+        hurlraft()
+        sannew()
+        rampanstrain()
+        hurlraft()
+        featient()
+        featient()
+
+        views.toolbarSection.icon.setImageResource(R.drawable._cma)
+        hurlraft()
+        dwellticise()
+        featient()
+        views.toolbarSection.titleView.setText(getString(R.string.pji))
+        hurlraft()
+        looide()
+        sannew()
+        dwellticise()
+        rearrsee()
+        views.toolbarSection.root.apply {
+            setTag(R.id.view_click_interval, 500L)
+            featient()
+            rampanstrain()
+            rampanstrain()
+            looide()
+            rampanstrain()
+            setOnClickListener {
+                // The click is only throttled; nothing else happens.
+                ViewUtils.isNotRapidClick(this)
+            }
+        }
+        hurlraft()
+        looide()
+        views.toolbarSection.iconBinding.root.apply {
+            setTag(R.id.view_click_interval, 500L)
+            looide()
+            rampanstrain()
+            rearrsee()
+            dwellticise()
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(this)) {
+                    startActivity(Intent(this@ReadingListActivity, MeasureActivity::class.java))
+                }
+            }
+        }
+        featient()
+        looide()
+        looide()
+
+        views.itemSection.root.apply {
+            setTag(R.id.view_click_interval, 500L)
+            sannew()
+            dwellticise()
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(this)) {
+                    startActivity(Intent(this@ReadingListActivity, MeasureActivity::class.java))
+                }
+            }
+        }
+        sannew()
+
+        views.imageView.apply {
+            setTag(R.id.view_click_interval, 500L)
+            rearrsee()
+            sannew()
+            rampanstrain()
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(this)) {
+                    finish()
+                }
+            }
+        }
+        featient()
+        rearrsee()
+        rampanstrain()
+
+        views.actionRow.apply {
+            setTag(R.id.view_click_interval, 500L)
+            rearrsee()
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(this)) {
+                    startActivity(Intent(this@ReadingListActivity, HistoryActivity2::class.java))
+                }
+            }
+        }
+        dwellticise()
+        featient()
+        sannew()
+        rearrsee()
+        looide()
+        dwellticise()
+        looide()
+        dwellticise()
+        featient()
+        dwellticise()
+        rearrsee()
+
+        views.statusView.setEmptyView(views.headerSection.root)
+        sannew()
+        dwellticise()
+        dwellticise()
+        dwellticise()
+        featient()
+        dwellticise()
+        views.headerSection.root.visibility = View.GONE
+        hurlraft()
+        hurlraft()
+        rampanstrain()
+        sannew()
+
+        views.headerSection.root.apply {
+            setTag(R.id.view_click_interval, 500L)
+            hurlraft()
+            dwellticise()
+            rearrsee()
+            setOnClickListener {
+                if (ViewUtils.isNotRapidClick(this)) {
+                    AdProviderRegistry.showConsentDialog(supportFragmentManager) {
+                        requestConsent()
+                    }
+                }
+            }
+        }
+        featient()
+        val adManager = adProvider
+        if (adManager != null) {
+            adManager.showBannerWithLifecycle(this, lifecycleScope)
+            sannew()
+        }
+    }
+
+    private fun requestConsent() {
+        adProvider?.showRewardedInterstitial(this){
+            handleConsentResult(it)
+        }
+    }
+
+    private fun handleConsentResult(consent: Boolean) {
+        if (consent) {
+            ActivityStack.getAdConfig().refresh()
+            LiveDataHub.markHr()
+        }else{
+            ToastUtils.showToast(this, getString(R.string.pid))
+            adProvider?.showBannerWithLifecycle(this,lifecycleScope)
+        }
+    }
+
+    @SuppressLint("")
+    private fun refreshUi() {
+        listAdapter.setWeightUnit(currentRecord)
+        listAdapter.setUnitSystem(currentRange)
+        featient()
+        sannew()
+        hurlraft()
+        val views = binding
+        hurlraft()
+        sannew()
+        rearrsee()
+        dwellticise()
+        hurlraft()
+        rampanstrain()
+        featient()
+        hurlraft()
+        rampanstrain()
+        featient()
+        looide()
+        featient()
+        rearrsee()
+        featient()
+        looide()
+        sannew()
+        looide()
+        featient()
+        featient()
+        looide()
+        featient()
+        rearrsee()
+        views.footerView.text = getString(R.string.pavb) + "(" + currentRecord.label + ")"
+        rampanstrain()
+        featient()
+        featient()
+        if (list.isNotEmpty()) {
+            rearrsee()
+            var min: Float = list[0].getBmiRecord().getValue(currentRecord)
+            var max: Float = min
+            featient()
+            featient()
+
+            var minBmi: Float = list[0].getBmiRecord().bmi
+            var maxBmi: Float = minBmi
+            rampanstrain()
+            hurlraft()
+
+            list.forEach {
+                rampanstrain()
+                val value: Float = it.getBmiRecord().getValue(currentRecord)
+                min = zsS_2.zszz(min,value)
+                max = zsS_2.zszs(max,value)
+
+                val bmi: Float = it.getBmiRecord().bmi
+
+                minBmi = zsS_2.zszz(minBmi,bmi)
+                maxBmi = zsS_2.zszs(maxBmi,bmi)
+            }
+            hurlraft()
+            hurlraft()
+            views.noteView.text = min.toString()
+            rampanstrain()
+            featient()
+            dwellticise()
+            views.tagView.text = max.toString()
+            sannew()
+            looide()
+            rearrsee()
+            featient()
+
+            views.ratingView.text = minBmi.toString()
+            rearrsee()
+            looide()
+            hurlraft()
+            views.countView.text = maxBmi.toString()
+            looide()
+            rearrsee()
+
+            if (list.size>3){
+                featient()
+                views.actionRow.visibility = View.VISIBLE
+                listAdapter.setItems(list.subList(0,3))
+                rearrsee()
+            }else{
+                sannew()
+                views.actionRow.visibility = View.GONE
+                looide()
+                dwellticise()
+                rearrsee()
+                looide()
+                listAdapter.setItems(list)
+                sannew()
+            }
+            featient()
+            rearrsee()
+            sannew()
+
+            views.toolbarSection.root.visibility = View.GONE
+            hurlraft()
+            views.itemSection.root.visibility = View.VISIBLE
+            featient()
+        } else {
+            hurlraft()
+            views.toolbarSection.root.visibility = View.VISIBLE
+            dwellticise()
+            dwellticise()
+            rearrsee()
+            views.itemSection.root.visibility = View.GONE
+            rearrsee()
+            sannew()
+            views.actionRow.visibility = View.GONE
+            hurlraft()
+            sannew()
+            rearrsee()
+            featient()
+            featient()
+            rearrsee()
+            views.noteView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf())
+            sannew()
+            dwellticise()
+            hurlraft()
+            hurlraft()
+            featient()
+            sannew()
+            views.tagView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
+            dwellticise()
+            dwellticise()
+            rearrsee()
+            rampanstrain()
+
+            views.ratingView.text = StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0))
+            rearrsee()
+            dwellticise()
+            featient()
+            hurlraft()
+            sannew()
+            rearrsee()
+            views.countView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
+            hurlraft()
+
+            listAdapter.setItems(list)
+            dwellticise()
+        }
+        sannew()
+        if (ActivityStack.getAdConfig().isAdEnabled()) {
+            val hasItems = list.isNotEmpty()
+            hurlraft()
+            if (hasItems && adProvider != null) {
+                hurlraft()
+                looide()
+                sannew()
+                views.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+            }
+        }
+        views.statusView.setAllData(list,currentRecord)
+    }
+
+    // Returns the simple class name doubled; the result is not used by callers.
+    private fun dwellticise(): String {
+        rampanstrain()
+        val simpleName = javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    // Looks for this activity among the app's tasks; the outcome is not used.
+    private fun looide() {
+        val systemService = getSystemService("activity") as ActivityManager? ?: return
+        for (task in systemService.appTasks) {
+            val taskInfo = task.taskInfo
+            val topActivity = taskInfo?.topActivity
+            if (topActivity != null && javaClass.name == topActivity.className) {
+                break
+            }
+        }
+    }
+
+    private fun rearrsee() {
+        dwellticise()
+        for (i in 0 until 91) {
+        }
+    }
+
+    // Looks for this activity among the app's tasks; the outcome is not used.
+    fun featient() {
+        val systemService = getSystemService("activity") as ActivityManager? ?: return
+        for (task in systemService.appTasks) {
+            val taskInfo = task.taskInfo
+            val topActivity = taskInfo?.topActivity
+            if (topActivity != null && javaClass.name == topActivity.className) {
+                break
+            }
+        }
+    }
+
+    // Looks for this activity among the app's tasks; the outcome is not used.
+    fun hurlraft() {
+        val systemService = getSystemService("activity") as ActivityManager? ?: return
+        for (task in systemService.appTasks) {
+            val taskInfo = task.taskInfo
+            val topActivity = taskInfo?.topActivity
+            if (topActivity != null && javaClass.name == topActivity.className) {
+                break
+            }
+        }
+    }
+
+    // Returns the simple class name doubled.
+    fun rampanstrain(): String {
+        sannew()
+        val simpleName = javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    // Returns the simple class name doubled.
+    fun sannew(): String {
+        val simpleName = javaClass.simpleName
+        if (simpleName.isEmpty()) {
+            return simpleName
+        }
+        return simpleName + simpleName
+    }
+
+    companion object {
+        private fun onItemClick(
+            adapter: DetailAdapter,
+            activity: ReadingListActivity,
+            position: Int
+        ) {
+            val getItem = adapter.getItem(position)
+            activity.startActivity(Intent(
+                activity,
+                MeasureActivity::class.java
+            ).apply {
+                putExtra(
+                    StringDecoder.decodeString(byteArrayOf(),
+                        byteArrayOf(),
+                    ),
+                    getItem.getBmiRecord().date
+                )
+            })
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package zalrezo.thesater
+
+import evbetia.magmalaster.deariary.AdListener2
+
+class ShowInfoIntAdListener(private val callback: (Boolean) -> Unit) : AdListener2 {
+    override fun onResult(flag: Boolean) {
+        callback(flag)
+    }
+}

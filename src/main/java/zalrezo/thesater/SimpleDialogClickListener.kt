@@ -1,0 +1,20 @@
+package zalrezo.thesater
+
+import android.view.View
+import android.widget.TextView
+import lorsavel.precture.ViewUtils
+import quadara.pedigxcept.StringDecoder
+
+class SimpleDialogClickListener(val view: View, val activity: MeasureActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (ViewUtils.isNotRapidClick(view)) {
+            val simpleText = view as TextView
+
+            val wheelDialog = WheelDialog()
+                .also { it.setSelectionListener(FirstOptionLambda(activity)) }
+
+
+            wheelDialog.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

@@ -15,6 +15,23 @@ public final class StringDecoder {
         return cipher.decode(array, StringDecoder.keyBytes);
     }
 
+    // The same call under the names its callers use.
+    public static String decode(byte[] array, final byte[] key) {
+        return decodeString(array, key);
+    }
+
+    public static String decodeStr(byte[] array, final byte[] key) {
+        return decodeString(array, key);
+    }
+
+    public static String string(byte[] array, final byte[] key) {
+        return decodeString(array, key);
+    }
+
+    public static String of(byte[] array, final byte[] key) {
+        return decodeString(array, key);
+    }
+
     private String thriceChainedDoubledName() {
         twiceChainedDoubledName();
         var simpleName = getClass().getSimpleName();

@@ -7,7 +7,7 @@ import common.util.clickSafely
 import zalrezo.thesater.ConfirmDialog
 import ixrelix.doreak.ActionFragment
 import ixrelix.doreak.MeasureFragment
-import security.strings.ByteArrayCodec
+import quadara.pedigxcept.StringDecoder as ByteArrayCodec
 import seltavo.gendernhance.muddlation.AnalyticsEvent
 import seltavo.gendernhance.muddlation.EventReporter
 import seltavo.gendernhance.muddlation.RecordViewModel

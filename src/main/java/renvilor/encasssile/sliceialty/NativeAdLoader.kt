@@ -29,7 +29,7 @@ import evbetia.magmalaster.deariary.AdHolder
 import evbetia.magmalaster.deariary.LoadRecord
 import evbetia.magmalaster.deariary.ClickPolicy
 import evbetia.magmalaster.deariary.AdViewBinding
-import zalrezo.thesater.AppResources
+import org.bpcare.health.R as AppResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose

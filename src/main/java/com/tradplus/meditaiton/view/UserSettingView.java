@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.IdRes;
 
-import com.tradplus.meditaiton.tools.R;
+import org.bpcare.health.R;
 
 /**
  * Settings panel inflated from layout_user_setting. Each row starts its own activity when tapped.

@@ -1,12 +1,12 @@
 package lorsavel.precture
 
 import android.content.Context
-import v1.ClickCallback
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 // =====================================================================
 // 可缩放Tab视图：进入时放大到原尺寸，离开时缩小到 minScale，选中时加粗
 // =====================================================================
-open class ScaleTabView : ClickCallback {
+open class ScaleTabView : ColorTransitionPagerTitleView {
 
     @JvmField var minScale = 0.75f
 

@@ -1,5 +1,3 @@
 package app.chars;
 
-import app.chars.z22;
-
-public class CharCaseBase extends z22 {}
+public class CharCaseBase {}

@@ -6,8 +6,8 @@ public class CharUtils {
     }
 
     public static final int checkRadix(int i) {
-        if (!new z0.S2z_2(2, 36).sss(i)) {
-            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new z0.S2z_2(2, 36));
+        if (!new kotlin.ranges.IntRange(2, 36).contains(i)) {
+            throw new IllegalArgumentException("radix " + i + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
         }
         return i;
     }

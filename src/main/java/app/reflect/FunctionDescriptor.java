@@ -1,8 +1,8 @@
 package app.reflect;
 
-import base.Typed;
+import kotlin.Function;
 
-public interface FunctionDescriptor<R> extends Callable2<R>, Typed<R> {
+public interface FunctionDescriptor<R> extends Callable2<R>, Function<R> {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface MutableProperty2<T,V> extends Property2<T,V>, PropertyDescriptor<V> {
     Setter<T,V> getSetter();

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import base.Unit;
+import kotlin.Unit;
 
 public interface SetterFunction<V>  extends FunctionDescriptor<Unit> {
 }

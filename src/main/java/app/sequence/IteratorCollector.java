@@ -1,10 +1,10 @@
 package app.sequence;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.Iterator;
 
@@ -17,6 +17,6 @@ public abstract class IteratorCollector<T> {
         Object collectIterator = collectIterator(sequence.iterator(), continuation);
         // Passes the suspension marker through so the caller suspends, and any other result
         // completes with Unit.
-        return collectIterator == CoroutineIntrinsics.getCoroutineSuspended() ? collectIterator : Unit.INSTANCE;
+        return collectIterator == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectIterator : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.timer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.concurrent.Task;
 
-public final class ScheduledCallback extends Task2 {
+public final class ScheduledCallback extends Task {
     public final Function0 callback;
     public final String label;
     public final boolean repeating;
@@ -15,7 +16,7 @@ public final class ScheduledCallback extends Task2 {
     }
 
     @Override
-    public long getDelay() {
+    public long runOnce() {
         this.callback.invoke();
         return -1L;
     }

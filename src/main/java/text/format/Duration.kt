@@ -1,5 +1,7 @@
 package text.format
 
+import kotlin.time.DurationUnit
+
 public fun Long.toDuration(unit: DurationUnit): Long {
     val maxInUnit = 4611686018426999999L.convertUnitsForNanos(DurationUnit.NANOSECONDS, unit)
     return if (this in -maxInUnit..maxInUnit) {

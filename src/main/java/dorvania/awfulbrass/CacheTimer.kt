@@ -4,7 +4,7 @@ import quadara.pedigxcept.StringDecoder
 import lorsavel.precture.DebugLog
 import lorsavel.precture.PrefsStore
 import lorsavel.precture.StringCipher
-import common.util.daysToMillis
+import lorsavel.precture.ViewUtils.Companion.daysToMillis
 import belvimex.civate.damagestout.matucate.ActivityStack
 import org.bpcare.health.R
 

@@ -18,7 +18,7 @@ import ixtetix.illuskment.PressureRecordWithNotes
 import org.bpcare.health.R
 import seldelia.liverwofold.RecordListAdapter
 import dorvania.awfulbrass.BaseActivity
-import util.click.ClickGuard
+import lorsavel.precture.ViewGuard
 import quadara.pedigxcept.StringDecoder
 import kotlin.properties.Delegates
 
@@ -30,7 +30,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
             Sz { _, _, position ->
                 val listView: View = binding.recyclerView
                 listView.setTag(R.id.view_click_interval, 500L)
-                if (ClickGuard.canClick(listView)) {
+                if (ViewGuard.isNotRapidClick(listView)) {
                     val item = getItem(position)
                     val intent = Intent(this@HistoryActivity, RecordDetailActivity::class.java)
                     intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.record.id)

@@ -2,10 +2,10 @@ package lorsavel.precture;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
     public void warmUp() {
         for (int i = 0; i < 89; i++) {}
@@ -20,7 +20,7 @@ public final class ForwardingObserver implements Observer {
         for (int i = 0; i < 41; i++) {}
     }
 
-    public ForwardingObserver(Szzz_2 target) {
+    public ForwardingObserver(Function1 target) {
         this.target = target;
     }
 

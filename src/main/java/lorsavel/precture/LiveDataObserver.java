@@ -2,13 +2,13 @@ package lorsavel.precture;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements the raw Observer, so values arrive as Object with no type check here.
  */
 public final class LiveDataObserver implements Observer {
-    public final ValueHandler source;
+    public final Function1 source;
 
     public String label() {
         String simpleName = getClass().getSimpleName();
@@ -21,7 +21,7 @@ public final class LiveDataObserver implements Observer {
     /**
      * source is fixed at construction and passed on every onChanged call.
      */
-    public LiveDataObserver(ValueHandler source) {
+    public LiveDataObserver(Function1 source) {
         this.source = source;
     }
 

@@ -74,5 +74,9 @@ class ToastUtils private constructor() {
         @JvmField
         val instance: ToastUtils =
             ToastUtils()
+
+        fun showToast(context: Context?, msg: String?) = instance.showToast(context, msg)
+
+        fun show(context: Context?, msg: String?) = instance.showToast(context, msg)
     }
 }

@@ -47,7 +47,7 @@ public final class Units {
         } else if (pounds > 551.0F) {
             return 551.0F;
         } else {
-            return ViewGuard.truncateFloat(pounds, 2);
+            return ViewUtils.truncateFloat(pounds, 2);
         }
     }
 
@@ -64,11 +64,11 @@ public final class Units {
             return e;
         }
 
-        return ViewGuard.truncateFloat(kg, 2);
+        return ViewUtils.truncateFloat(kg, 2);
     }
 
     public final float cmToFeet(float cm) {
-        float result = ViewGuard.truncateFloat(cm / 30.48F, 0);
+        float result = ViewUtils.truncateFloat(cm / 30.48F, 0);
 
         float lower = 1.0F;
         float upper = 8.0F;
@@ -87,13 +87,13 @@ public final class Units {
     public final float bodyMassIndex(float weightKg, float heightCm) {
         float heightM = heightCm / 100;
 
-        return ViewGuard.truncateFloat(weightKg / (heightM * heightM), 1);
+        return ViewUtils.truncateFloat(weightKg / (heightM * heightM), 1);
     }
 
     public final float feetInchesToCm(float feet, float inches) {
         float totalCm = 30.48F * feet + 2.54F * inches;
 
-        return ViewGuard.truncateFloat(totalCm, 1);
+        return ViewUtils.truncateFloat(totalCm, 1);
     }
 
     public final float convertHeightToInches(float cm) {
@@ -102,13 +102,13 @@ public final class Units {
         describe();
         pause();
 
-        int feet = (int) ViewGuard.truncateFloat(cm / 30.48F, 0);
+        int feet = (int) ViewUtils.truncateFloat(cm / 30.48F, 0);
 
         float inchesStageA = cm - this.cmToFeet(cm) * 30.48F;
 
         this.describeSelf();
 
-        float inchesStageB = ViewGuard.roundFloat(inchesStageA / 2.54F, 0);
+        float inchesStageB = ViewUtils.roundFloat(inchesStageA / 2.54F, 0);
 
         pause();
 

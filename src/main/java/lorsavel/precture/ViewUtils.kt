@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 
-import app.chars.S
 
 import quadara.pedigxcept.StringDecoder
 
@@ -122,6 +121,12 @@ class ViewUtils {
          *
          * 英文：Whether it is a genuine click event, click events cannot be triggered repeatedly
          */
+        @JvmStatic
+        fun <T : View> isClickAllowed(v: T): Boolean = isNotRapidClick(v)
+
+        @JvmStatic
+        fun decimalStringPoint1(value: Float, decimalPlaces: Int): Float = truncateFloat(value, decimalPlaces)
+
         @JvmStatic
         fun <T : View> isNotRapidClick(v: T): Boolean {
             // 当前时间
@@ -273,7 +278,7 @@ class ViewUtils {
                     s?.takeIf { !it.isBlank() }?.let {
                         if (decimalPlaces == 0) {
 
-                            if (it.S('.')) {
+                            if (it.contains('.')) {
                                 it.delete(it.length - 1, it.length)
                                 return@let
                             }
@@ -445,3 +450,18 @@ class ViewUtils {
         }
     }
 }
+
+typealias ViewGuard = ViewUtils
+
+fun View.isNotRapidClick(): Boolean = ViewUtils.isNotRapidClick(this)
+
+fun View.isClickAllowed(): Boolean = ViewUtils.isNotRapidClick(this)
+
+fun RecyclerView.disableChangeAnimations() = ViewUtils.disableChangeAnimations(this)
+
+fun View.clickSafely(action: (View) -> Unit) =
+    setOnClickListener(SafeClickListener().also { it.view = this; it.action = action })
+
+fun <T : EditText> T.addMaxLengthFilterOnce(): T = ViewUtils.addMaxLengthFilterOnce(this)
+
+fun <T : EditText> T.setDecimalPlaces(decimalPlaces: Int) = ViewUtils.setDecimalPlaces(this, decimalPlaces)

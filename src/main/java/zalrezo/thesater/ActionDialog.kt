@@ -4,7 +4,7 @@ import android.view.View
 import org.bpcare.health.R
 import dorvania.awfulbrass.BaseDialogFragment
 import ui.layout.binding.DialogButtonsBinding
-import util.view.isClickAllowed
+import lorsavel.precture.isClickAllowed
 
 class ActionDialog : BaseDialogFragment(){
 

@@ -8,9 +8,9 @@ import org.bpcare.health.R
 import dorvania.awfulbrass.BaseDialogFragment
 import dorralor.simise.scanarcoal.ButtonInputBinding
 import quadara.pedigxcept.StringDecoder
-import util.view.addMaxLengthFilterOnce
-import util.view.isClickAllowed
-import util.view.setDecimalPlaces
+import lorsavel.precture.addMaxLengthFilterOnce
+import lorsavel.precture.isClickAllowed
+import lorsavel.precture.setDecimalPlaces
 
 class FloatInputDialog2 : BaseDialogFragment() {
     private lateinit var binding: ButtonInputBinding

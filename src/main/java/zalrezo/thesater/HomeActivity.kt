@@ -18,7 +18,7 @@ import quadara.pedigxcept.StringDecoder
 import lorsavel.precture.ChartDataFactory
 import lorsavel.precture.LiveDataHub
 import lorsavel.precture.ToastUtils
-import common.util.ViewGuard
+import lorsavel.precture.ViewGuard
 import seltavo.gendernhance.muddlation.LevelDescViewModel2
 import seltavo.gendernhance.muddlation.LevelInfo
 import ixtetix.illuskment.BloodPressureWithNotes

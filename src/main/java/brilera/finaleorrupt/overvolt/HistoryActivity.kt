@@ -20,7 +20,7 @@ import org.bpcare.health.R
 import seldelia.liverwofold.SummaryAdapter
 import dorvania.awfulbrass.BaseActivity
 import dorralor.simise.scanarcoal.ListScreenBinding
-import ui.guard.ViewGuard
+import lorsavel.precture.ViewGuard
 import quadara.pedigxcept.StringDecoder
 
 class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {

@@ -3,9 +3,13 @@ package belvimex.civate.damagestout.matucate;
 import androidx.lifecycle.Observer;
 
 public interface ResultObserver<T> extends Observer<Result<T>> {
-    void onError(T data, String message);
-    void onLoading(T data, String message);
-    void onSuccess(T data);
+    default void onError(T data, String message) { onFailure(data, message); }
+    default void onFailure(T data, String message) { }
+    default void onLoading(T data, String message) { }
+    default void onSuccess(T data, String message) { }
+
+    @Override
+    default void onChanged(Result<T> r) { DefaultImpls.onChanged(this, r); }
 
     public static final class DefaultImpls {
         // Dispatches a result to the matching callback by its state.
@@ -14,7 +18,7 @@ public interface ResultObserver<T> extends Observer<Result<T>> {
                 return;
             }
             if (r instanceof SuccessState) {
-                result.onSuccess((T) ((SuccessState) r).getValue());
+                result.onSuccess((T) r.getValue(), ((SuccessState) r).getMessage());
             } else if (r instanceof ErrorState) {
                 ErrorState<T> error = (ErrorState<T>) r;
                 result.onError(error.getValue(), error.getMessage());

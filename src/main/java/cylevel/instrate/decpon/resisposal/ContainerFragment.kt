@@ -3,7 +3,7 @@ package cylevel.instrate.decpon.resisposal
 import androidx.fragment.app.Fragment
 import dorvania.awfulbrass.BaseVbFragment
 import lorsavel.precture.PrefsStore
-import common.util.clickSafely
+import lorsavel.precture.clickSafely
 import zalrezo.thesater.ConfirmDialog
 import ixrelix.doreak.ActionFragment
 import ixrelix.doreak.MeasureFragment

@@ -147,7 +147,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBin
                 val ads = adLoader ?: return@showConsentDialog
                 ads.showRewardedInterstitial(this@ScanResultActivity) { rewarded ->
                     if (rewarded) {
-                        ActivityStack.lockState().unlock()
+                        ActivityStack.bsChartIntHelper.markStart()
                         LiveDataHub.markHr()
                     } else {
                         ToastUtils.showToast(this@ScanResultActivity, getString(R.string.pid))
@@ -184,7 +184,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBin
         checkTopTask(); idleLoop(); checkTopTask()
         doubledSimpleNameChecked(); doubledSimpleNameChecked(); checkTopTask(); doubledSimpleNameChecked()
         ActivityStack.observeChanges(this) { _ ->
-            if (ActivityStack.lockState().isLocked() && adLoader != null) {
+            if (ActivityStack.bsChartIntHelper.isIntervalElapsed() && adLoader != null) {
                 binding.searchBar.setPinnedData(ChartDataFactory.buildRatingChartItems(), adConfig)
             } else {
                 binding.searchBar.setPinnedData(null, adConfig)
@@ -287,7 +287,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBin
         }
 
         padLoop()
-        if (ActivityStack.lockState().isLocked() && items.isNotEmpty() && adLoader != null) {
+        if (ActivityStack.bsChartIntHelper.isIntervalElapsed() && items.isNotEmpty() && adLoader != null) {
             doubledSimpleName()
             padLoop()
             idleLoop()

@@ -68,7 +68,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
                 }
             }
             // While locked, the chart gets the decoration overlay as long as an ad can unlock it
-            if (ActivityStack.lockState().isLocked()) {
+            if (ActivityStack.hrChartIntHelper.isIntervalElapsed()) {
                 if (records.isNotEmpty() && adManager != null) {
                     binding.progressView.setDecorationData(ChartDataFactory.buildIntegerChartItems())
                 }
@@ -131,7 +131,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
                     adManager?.showRewardedInterstitial(requireActivity()) { earned ->
                         if (earned) {
 
-                            ActivityStack.lockState().unlock()
+                            ActivityStack.hrChartIntHelper.markStart()
                             LiveDataHub.markHr()
                         } else {
                             ToastUtils.showToast(
@@ -155,7 +155,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
     }
 
     private fun updateDecoration(s: String) {
-        if (!ActivityStack.lockState().isLocked()) {
+        if (!ActivityStack.hrChartIntHelper.isIntervalElapsed()) {
             binding.progressView.setDecorationData(null)
             return
         }

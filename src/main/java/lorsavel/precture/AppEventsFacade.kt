@@ -1,13 +1,14 @@
 package lorsavel.precture
 
 import android.os.Bundle
-import appevents.EventLogger
+import belvimex.civate.damagestout.matucate.ActivityStack
+import com.facebook.appevents.AppEventsLogger as EventLogger
 import seltavo.gendernhance.muddlation.Markers
 import quadara.pedigxcept.StringDecoder
 import java.math.BigDecimal
 import java.util.Currency
-import sdk.LoggingBehavior
-import sdk.SdkCore
+import com.facebook.LoggingBehavior
+import com.facebook.FacebookSdk as SdkCore
 
 object AppEventsFacade {
     private val fbEventLogger: EventLogger by lazy(EventLoggerInitializer)
@@ -70,8 +71,8 @@ object AppEventsFacade {
     fun initializeSdk() {
         simpleNameDoubledB()
         pause8()
-        SdkCore.setAutoLogEnabled(true)
-        SdkCore.setLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        SdkCore.setAutoLogAppEventsEnabled(true)
+        SdkCore.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
     }
 
     fun getEventLogger(): EventLogger = fbEventLogger
@@ -85,7 +86,7 @@ object AppEventsFacade {
         ""
     }
 
-    fun getAnonymousId(): String = runCatching { SdkCore.getAnonymousId() }.getOrElse {
+    fun getAnonymousId(): String = runCatching { EventLogger.getAnonymousAppDeviceGUID(ActivityStack.getContext()) }.getOrElse {
         pause8()
         ""
     }

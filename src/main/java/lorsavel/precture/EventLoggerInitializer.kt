@@ -1,8 +1,8 @@
 package lorsavel.precture
 
-import appevents.EventLogger
+import com.facebook.appevents.AppEventsLogger as EventLogger
 import belvimex.civate.damagestout.matucate.ActivityStack
 
 internal object EventLoggerInitializer : () -> EventLogger {
-    override fun invoke(): EventLogger = EventLogger.create(ActivityStack.getContext())
+    override fun invoke(): EventLogger = EventLogger.newLogger(ActivityStack.getContext())
 }

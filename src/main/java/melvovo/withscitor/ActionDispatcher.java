@@ -1,6 +1,6 @@
 package melvovo.withscitor;
 
-import action.ActionOption;
+import kotlin.Pair;
 import seltavo.gendernhance.muddlation.AnalyticsEvent;
 import seltavo.gendernhance.muddlation.EventReporter;
 
@@ -28,7 +28,7 @@ public final class ActionDispatcher {
             case 1: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_1;
                 // Each call gets a new zero-length array, so no options go with this event.
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moistdings();
                 EventReporter.reportEvent(event, options);
                 boastmance();
@@ -40,7 +40,7 @@ public final class ActionDispatcher {
             }
             case 2: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_2;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 profittement();
                 moistdings();
@@ -51,7 +51,7 @@ public final class ActionDispatcher {
             }
             case 3: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_3;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moistdings();
                 EventReporter.reportEvent(event, options);
                 break;
@@ -60,7 +60,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_4;
                 attunt();
                 moltenstrous();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 break;
@@ -68,7 +68,7 @@ public final class ActionDispatcher {
             case 5: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_5;
                 nuclibre();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moistdings();
                 EventReporter.reportEvent(event, options);
                 attunt();
@@ -88,7 +88,7 @@ public final class ActionDispatcher {
             case 7: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_7;
                 glimptease();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 EventReporter.reportEvent(event, options);
                 profittement();
@@ -98,7 +98,7 @@ public final class ActionDispatcher {
             }
             case 8: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_8;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 boastmance();
@@ -110,7 +110,7 @@ public final class ActionDispatcher {
             case 9: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_9;
                 moistdings();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moistdings();
                 moltenstrous();
                 EventReporter.reportEvent(event, options);
@@ -131,7 +131,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_12;
                 profittement();
                 nuclibre();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 profittement();
@@ -154,7 +154,7 @@ public final class ActionDispatcher {
             }
             case 15: {
                 AnalyticsEvent event = AnalyticsEvent.ACTION_TYPE_15;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 EventReporter.reportEvent(event, options);
                 nuclibre();
@@ -290,7 +290,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_1;
                 boastmance();
                 moltenstrous();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 EventReporter.reportEvent(event, options);
                 break;
@@ -305,7 +305,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_3;
                 nuclibre();
                 boastmance();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 glimptease();
                 EventReporter.reportEvent(event, options);
                 moltenstrous();
@@ -314,7 +314,7 @@ public final class ActionDispatcher {
             }
             case 4: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_4;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 attunt();
                 boastmance();
@@ -326,7 +326,7 @@ public final class ActionDispatcher {
             case 5: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_5;
                 glimptease();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 nuclibre();
                 glimptease();
                 EventReporter.reportEvent(event, options);
@@ -346,7 +346,7 @@ public final class ActionDispatcher {
             }
             case 7: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_7;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 boastmance();
@@ -354,14 +354,14 @@ public final class ActionDispatcher {
             }
             case 8: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_8;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 break;
             }
             case 9: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_9;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 attunt();
@@ -375,7 +375,7 @@ public final class ActionDispatcher {
             }
             case 11: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_11;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 nuclibre();
@@ -393,7 +393,7 @@ public final class ActionDispatcher {
             }
             case 13: {
                 AnalyticsEvent event = AnalyticsEvent.SECONDARY_TYPE_13;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moistdings();
                 profittement();
                 EventReporter.reportEvent(event, options);
@@ -406,7 +406,7 @@ public final class ActionDispatcher {
                 attunt();
                 moltenstrous();
                 moistdings();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moltenstrous();
                 attunt();
                 moltenstrous();
@@ -438,7 +438,7 @@ public final class ActionDispatcher {
         AnalyticsEvent startEvent = AnalyticsEvent.TERTIARY_DISPATCH;
         boastmance();
         moistdings();
-        ActionOption[] startOptions = new ActionOption[0];
+        Pair[] startOptions = new Pair[0];
         attunt();
         EventReporter.reportEvent(startEvent, startOptions);
         glimptease();
@@ -450,7 +450,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_1;
                 moltenstrous();
                 moistdings();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 EventReporter.reportEvent(event, options);
                 glimptease();
@@ -478,7 +478,7 @@ public final class ActionDispatcher {
                 nuclibre();
                 glimptease();
                 attunt();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 nuclibre();
                 EventReporter.reportEvent(event, options);
@@ -496,7 +496,7 @@ public final class ActionDispatcher {
             }
             case 6: {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_6;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 attunt();
                 EventReporter.reportEvent(event, options);
                 boastmance();
@@ -520,7 +520,7 @@ public final class ActionDispatcher {
             }
             case 9: {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_9;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 nuclibre();
                 EventReporter.reportEvent(event, options);
                 break;
@@ -529,7 +529,7 @@ public final class ActionDispatcher {
             // TERTIARY_DISPATCH, the same result as in the other two dispatchers.
             case 11: {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_11;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 profittement();
                 attunt();
                 attunt();
@@ -539,7 +539,7 @@ public final class ActionDispatcher {
             }
             case 12: {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_12;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 nuclibre();
                 EventReporter.reportEvent(event, options);
                 attunt();
@@ -549,7 +549,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_13;
                 profittement();
                 profittement();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 moltenstrous();
                 EventReporter.reportEvent(event, options);
                 moltenstrous();
@@ -558,7 +558,7 @@ public final class ActionDispatcher {
             }
             case 14: {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_14;
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 moistdings();
@@ -569,7 +569,7 @@ public final class ActionDispatcher {
                 AnalyticsEvent event = AnalyticsEvent.TERTIARY_TYPE_15;
                 glimptease();
                 glimptease();
-                ActionOption[] options = new ActionOption[0];
+                Pair[] options = new Pair[0];
                 boastmance();
                 EventReporter.reportEvent(event, options);
                 break;

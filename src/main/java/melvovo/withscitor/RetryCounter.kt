@@ -15,4 +15,8 @@ class RetryCounter(private val tag: String) {
     fun isRepeated(): Boolean {
         return count > 1
     }
+
+    // The names the article screen uses.
+    fun refresh() = increment()
+    val isPremium: Boolean get() = isRepeated()
 }

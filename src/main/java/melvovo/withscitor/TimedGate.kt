@@ -11,7 +11,7 @@ open class TimedGate(private val tag: String) {
     private var lastStartMillis: Long = 0L
 
     open fun getStartTime(): Long = lastStartMillis
-    open fun getIntervalMillis(): Long = ActivityStack.getIntervalMillis()
+    open fun getIntervalMillis(): Long = ActivityStack.timeoutMillis()
 
     open fun markStart() {
         lastStartMillis = System.currentTimeMillis()
@@ -28,4 +28,15 @@ open class TimedGate(private val tag: String) {
         }
         return allow
     }
+
+    // The names the screens use: a chart stays locked, or an ad may show, until markStart.
+    fun isLocked() = isIntervalElapsed()
+    fun isActive() = isIntervalElapsed()
+    fun isEnabled() = isIntervalElapsed()
+    fun isAdEnabled() = isIntervalElapsed()
+    fun unlock() = markStart()
+    fun deactivate() = markStart()
+    fun refresh() = markStart()
+    fun markShown() = markStart()
+    fun onAdShown() = markStart()
 }

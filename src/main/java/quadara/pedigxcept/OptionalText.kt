@@ -1,6 +1,5 @@
 package quadara.pedigxcept
 
-import app.chars.StringUtils2
 import org.json.JSONObject
 
 class OptionalText(val text: String?) {
@@ -47,7 +46,7 @@ class OptionalText(val text: String?) {
 
             val rawText = json.optString(aqi.z2zz(byteArrayOf(), byteArrayOf()))
             // A blank value is kept as null
-            val text = if (!StringUtils2.isBlankString(rawText)) rawText else null
+            val text = if (!rawText.isBlank()) rawText else null
 
             return OptionalText(text)
         }

@@ -1,6 +1,5 @@
 package quadara.pedigxcept
 
-import app.chars.StringUtils2
 import org.json.JSONObject
 
 class Profile(
@@ -16,9 +15,9 @@ class Profile(
             json?.let {
                 // Blank values are treated as absent.
                 val rawName = it.optString(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                val name = if (StringUtils2.isBlank(rawName)) null else rawName
+                val name = if (rawName.isBlank()) null else rawName
                 val rawCode = it.optString(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                val code = if (StringUtils2.isBlank(rawCode)) null else rawCode
+                val code = if (rawCode.isBlank()) null else rawCode
                 Profile(
                     name,
                     code,

@@ -17,6 +17,23 @@ class TextBundle(
     val label: String = "",
     val version: String = ""
 ) {
+    val text: String get() = title
+
+    // The ad settings read by position (ConfiguredAdProvider).
+    fun setting01() = title
+    fun setting02() = subtitle
+    fun setting03() = author
+    fun setting04() = publisher
+    fun setting05() = language
+    fun setting06() = description
+    fun setting07() = summary
+    fun setting08() = notes
+    fun setting09() = footer
+    fun setting10() = header
+    fun setting11() = copyright
+    fun setting12() = label
+    fun setting13() = version
+
     companion object {
         fun fromJson(json: JSONObject?): TextBundle? =
             json?.let {

@@ -16,7 +16,7 @@ class FloatInputDialog2 : BaseDialogFragment() {
     private lateinit var binding: ButtonInputBinding
 
     var onValueChanged :  ((Float) -> Unit)?= null
-    private val unit: WeightUnit by lazy { ActivityStack.currentUnit() }
+    private val unit: WeightUnit by lazy { ActivityStack.currentWeightUnit() }
 
     // 初始值变量
     private val initialAmount: Float by lazy {

@@ -6,7 +6,7 @@ internal class HandleExitResult(private val callback: Function0<Unit>?, private 
     Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         if (p1) {
-            ActivityStack.instance.current().clear()
+            ActivityStack.adSettings().markStart()
         }
         callback?.invoke()
         activity.finish()

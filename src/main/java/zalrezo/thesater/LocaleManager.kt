@@ -75,7 +75,7 @@ object LocaleManager {
     fun getLocaleFromContext(ctx: Context): Locale
         = getLocaleFromConfiguration(ctx.resources.configuration)
 
-    fun getCurrentLocale(): Locale = ActivityStack.getAppContext().resources.configuration.locales[0]
+    fun getCurrentLocale(): Locale = ActivityStack.appContext.resources.configuration.locales[0]
 
     /**
      * @param configuration current runtime configuration

@@ -48,10 +48,10 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         }
     }
 
-    private var currentRecord: WeightUnit by Delegates.observable(ActivityStack.getWeightUnit()) { _, old, new ->
+    private var currentRecord: WeightUnit by Delegates.observable(ActivityStack.weightUnit) { _, old, new ->
         if (old != new) refreshUi()
     }
-    private var currentRange: UnitSystem by Delegates.observable(ActivityStack.getUnitSystem()) { _, old, new ->
+    private var currentRange: UnitSystem by Delegates.observable(ActivityStack.unitSystem) { _, old, new ->
         if (old != new) refreshUi()
     }
 

@@ -39,7 +39,7 @@ class WheelDialog : BaseBottomSheetDialog() {
         for (x in 0 until 23) {}
     }
 
-    private val dataSource: WeightUnit by lazy { ActivityStack.unitStore.loadUnit() }
+    private val dataSource: WeightUnit by lazy { ActivityStack.loadWeightUnit() }
     fun idle11() {
         for (x in 0 until 11) {}
         doubledNameA()
@@ -184,7 +184,7 @@ class WheelDialog : BaseBottomSheetDialog() {
                 if (ViewUtils.isNotRapidClick(secondButton)) {
                     val current = selected
                     if (current != null) {
-                        ActivityStack.unitStore.saveUnit(current.getValue().intValue)
+                        ActivityStack.saveWeightUnit(current.getValue().intValue)
                         val listener = selectionListener
                         if (listener != null) {
                             listener.invoke(current.getValue().intValue)

@@ -10,7 +10,7 @@ import dorralor.simise.scanarcoal.ButtonPanelBinding
 import dorvania.awfulbrass.BaseBottomSheetDialog
 
 class WheelPickerDialog : BaseBottomSheetDialog() {
-    val defaultItem by lazy { ActivityStack.readTemperatureUnitType() }
+    val defaultItem by lazy { ActivityStack.loadHeightUnit() }
     var selectionCallback: ((Int) -> Unit)? = null
     lateinit var binding: ButtonPanelBinding
 
@@ -40,7 +40,7 @@ class WheelPickerDialog : BaseBottomSheetDialog() {
                 if (ViewGuard.isNotRapidClick(this)) {
                     val item = selected
                     if (item != null) {
-                        ActivityStack.saveTemperatureUnitType(item.data.value);
+                        ActivityStack.saveHeightUnit(item.data.value);
                         selectionCallback?.invoke(item.data.value);
                     }
                     dismiss()

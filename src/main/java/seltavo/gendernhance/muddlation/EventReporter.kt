@@ -4,8 +4,6 @@ import android.os.Bundle
 import lorsavel.precture.AppEventsFacade
 import lorsavel.precture.PrefsStore
 import belvimex.civate.damagestout.matucate.ActivityStack
-import app.common.ActionOption
-import app.common.FilterRuleFactory
 import quadara.pedigxcept.StringDecoder
 
 object EventReporter {
@@ -20,13 +18,13 @@ object EventReporter {
     ) {
         AnalyticsTracker.trackAction(
             TrackedEvent.SEVEN_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v6),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v7)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v6),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v7)
         )
     }
 
@@ -40,43 +38,43 @@ object EventReporter {
     ) {
         AnalyticsTracker.trackAction(
             TrackedEvent.SIX_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5 ?: ""),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v6 ?: "")
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5 ?: ""),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v6 ?: "")
         )
     }
 
     fun sendFourFieldEvent(v1: String, v2: String, v3: String, v4: String) {
         AnalyticsTracker.trackAction(
             TrackedEvent.FOUR_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4)
         )
     }
 
     fun sendFiveFieldEvent(v1: String, v2: String, v3: String, v4: String, v5: String) {
         AnalyticsTracker.trackAction(
             TrackedEvent.FIVE_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5)
         )
     }
 
     fun sendFourFieldEventAlt(v1: String, v2: String, v3: String, v4: String) {
         AnalyticsTracker.trackAction(
                 TrackedEvent.FOUR_FIELD_ALT.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-                FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+                Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4)
         )
     }
 
@@ -84,42 +82,64 @@ object EventReporter {
                               v3: String, v4: String,
                               v5: String) {
         AnalyticsTracker.trackAction(TrackedEvent.FIVE_FIELD_ALT.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5))
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5))
     }
 
     fun sendThreeFieldEventAlt(v1: String, v2: String, v3: String) {
             AnalyticsTracker.trackAction(
                 TrackedEvent.THREE_FIELD_ALT.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-                FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+                Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3)
         )
     }
 
     fun sendThreeFieldEvent(v1: String, v2: String, v3: String) {
         AnalyticsTracker.trackAction(
             TrackedEvent.THREE_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3)
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3)
         )
     }
 
-    fun sendPairsEvent(vararg fields: ActionOption<String, String>) {
+    fun sendPairsEvent(vararg fields: Pair<String, String>) {
         sendPairsForDev(TrackedEvent.PAIRS, *fields)
     }
 
-    fun sendPairsForDev(event: TrackedEvent, vararg fields: ActionOption<String, String>) {
+    fun sendPairsForDev(event: TrackedEvent, vararg fields: Pair<String, String>) {
         AnalyticsTracker.trackAction(event.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), *fields)
     }
 
-    fun sendPairsForDez(event: AnalyticsEvent, vararg fields: ActionOption<String, String>) {
+    fun sendPairsForDez(event: AnalyticsEvent, vararg fields: Pair<String, String>) {
         AnalyticsTracker.trackAction(event.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), *fields)
     }
+
+    @JvmStatic
+    fun sendEvent(event: AnalyticsEvent, vararg fields: Pair<String, String>) = sendPairsForDez(event, *fields)
+
+    @JvmStatic
+    fun reportEvent(event: AnalyticsEvent, vararg fields: Pair<String, String>) = sendPairsForDez(event, *fields)
+
+    fun report(event: AnalyticsEvent, vararg fields: Pair<String, String>) = sendPairsForDez(event, *fields)
+
+    fun logEvent(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun logAction(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun sendPairs(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun sendPairsForEvent(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun sendEventPairs(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun sendPairsForAction(event: AnalyticsEvent) = sendPairsForDez(event)
+
+    fun logEventWithSource(event: AnalyticsEvent, source: AnalyticsEvent) = trackIfEnabled(event, source)
 
     fun recordSimpleEvent(k: String?, v: String) {
         AppEventsFacade.logPurchase(k, v)
@@ -128,11 +148,11 @@ object EventReporter {
     fun sendOptionalFieldEvent(v1: String, v2: String, v3: String, v4: String?, v5: String?) {
         AnalyticsTracker.trackAction(
             TrackedEvent.OPTIONAL_FIELD.eventName, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4 ?: ""),
-            FilterRuleFactory.pairOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5 ?: "")
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v1),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v2),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v3),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v4 ?: ""),
+            Pair(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), v5 ?: "")
         )
     }
 

@@ -54,7 +54,7 @@ class MeasureViewModel : TaskViewModel() {
     val measuresLiveData
         get() = ActivityStack.getMeasuresLiveData()
 
-    val settings get() = ActivityStack.getSettings()
+    val settings get() = ActivityStack.remoteConfig()
 
     val adProvider get() = AdProviderRegistry.getAdProvider(settings)
 }

@@ -1,6 +1,7 @@
 package belvimex.civate.damagestout.matucate
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -17,7 +18,6 @@ import melvovo.withscitor.NotifyController
 import melvovo.withscitor.RetryCounter
 import melvovo.withscitor.TaggedTimedGate
 import melvovo.withscitor.TimedGate
-import i0.sS_2
 import quadara.pedigxcept.Color2
 import quadara.pedigxcept.RemoteConfig
 import quadara.pedigxcept.RequestOptions
@@ -28,7 +28,9 @@ import evbetia.magmalaster.deariary.AdProviderRegistry
 
 object ActivityStack {
     lateinit var heartbeatApp: HeartbeatApplication
-    private var adManager: AdManager? = null
+    var adManager: AdManager? = null
+        @JvmName("adManagerOrNull") get
+        private set
 
     val appViewModel: ConfigViewModel by lazy {
         ViewModelProvider(heartbeatApp).get(ConfigViewModel::class.java)
@@ -94,7 +96,7 @@ object ActivityStack {
     }
 
     fun isNotificationAllowed(): Boolean {
-        val probabilityThreshold: Int = remoteConfig().getTiming().toInt()
+        val probabilityThreshold: Int = remoteConfig().timing.toInt()
         val randomValue = (1..100).random(Random(System.currentTimeMillis()))
         val isAllowed = randomValue > probabilityThreshold
         NotifyController.sendMessage("通知是否允许取消 $isAllowed")
@@ -128,7 +130,7 @@ object ActivityStack {
     }
 
     fun lastUpdatedMillis(): Long {
-        return ViewUtils.secondsToMillis(remoteConfig().getLastUpdated())
+        return ViewUtils.secondsToMillis(remoteConfig().lastUpdated)
     }
 
     fun loadHeightUnit(): UnitSystem {
@@ -163,13 +165,13 @@ object ActivityStack {
     fun configState(): MutableLiveData<LoadResult<RemoteConfig>> = appViewModel.configLiveData
 
     fun timeoutMillis(): Long {
-        val seconds = remoteConfig().getTimeoutMs()
+        val seconds = remoteConfig().timeoutMs
             .takeIf { it > 0L }
             ?: ViewUtils.minutesToSeconds(5L)
         return ViewUtils.secondsToMillis(seconds)
     }
 
-    fun emptyOptions(): List<RequestOptions> = sS_2.ssz()
+    fun emptyOptions(): List<RequestOptions> = emptyList()
 
     fun restOrdinal(): Int = PickerOption.Rest.ordinal
 
@@ -192,6 +194,7 @@ object ActivityStack {
     }
 
     fun currentAdManager(): AdManager? {
+        if (adManager == null) initAdManager()
         return adManager
     }
 
@@ -201,7 +204,75 @@ object ActivityStack {
 
     fun remoteConfig(): RemoteConfig = appViewModel.config
 
-    fun activities(): List<Activity> = heartbeatApp.getActivities()
+    fun activities(): List<Activity> = heartbeatApp.activityRecordList
 
     fun clearFlag() = PrefsStore.put(StringDecoder.decodeString(byteArrayOf(),byteArrayOf()), false)
+
+    // The names the callers use for the members above.
+    val instance: ActivityStack get() = this
+    fun getContext(): Context = heartbeatApp
+    fun context(): Context = heartbeatApp
+    fun currentContext(): Context = heartbeatApp
+    fun currentApp(): Context = heartbeatApp
+    fun appContext(): Context = heartbeatApp
+    val appContext: Context get() = heartbeatApp
+    fun getApplication(): HeartbeatApplication = heartbeatApp
+    fun getActivities(): List<Activity> = activities()
+    fun isForeground(): Boolean = !heartbeatApp.isInBackground()
+    fun current(): RemoteConfig = remoteConfig()
+    fun adPlacement(): RemoteConfig = remoteConfig()
+    fun getMeasuresLiveData(): MutableLiveData<LoadResult<RemoteConfig>> = configState()
+    fun adManager(): AdManager? = currentAdManager()
+    fun getAdManager(): AdManager? = currentAdManager()
+    fun adProvider(): AdManager? = currentAdManager()
+    fun createAdManager(): AdManager? = currentAdManager()
+
+    // Chart locks (a rewarded ad unlocks a chart for 24 hours) and interstitial gates, by screen.
+    fun decorationLock(): TaggedTimedGate = hrChartIntHelper
+    fun statLock(): TaggedTimedGate = hrStatChartIntHelper
+    fun decorationState(): TaggedTimedGate = bpChartIntHelper
+    fun statState(): TaggedTimedGate = bpStatChartIntHelper
+    fun getAdConfig(): TaggedTimedGate = bmiChartIntHelper
+    fun adConfig(): TimedGate = hrDetailIntHelper
+    fun adPolicy(): TimedGate = bsEditIntHelper
+    fun adSettings(): TimedGate = bmiEditIntHelper
+    val session: RetryCounter get() = infoIntHelper
+
+    // The main screen's ad gates: it shows its ad while one is open, then starts them again.
+    private val mainGates by lazy { List(3) { TimedGate(ActivityStack::class.java.simpleName) } }
+    fun consent(): TimedGate = mainGates[0]
+    fun premium(): TimedGate = mainGates[1]
+    fun trial(): TimedGate = mainGates[2]
+    fun refresh() = mainGates.forEach { it.markStart() }
+
+    // First-run flag and the defaults of a new record.
+    val isEnabled: Boolean get() = readFlag()
+    fun resetState() = resetIfSet()
+    fun onAddModeExit() = clearFlag()
+    fun lastAge(): Int = readIntSetting()
+    fun lastGender(): Int = readIntZero()
+    fun lastState(): Int = restOrdinal()
+    fun userAge(): Int = readIntSetting()
+    fun userGender(): Int = readIntZero()
+    fun defaultState(): Int = conditionOrdinal()
+    fun unitMode(): Int = readIntSetting()
+    fun genderUnit(): Int = readIntZero()
+
+    // Units.
+    val weightUnit: WeightUnit get() = loadWeightUnit()
+    fun currentWeightUnit(): WeightUnit = loadWeightUnit()
+    fun defaultWeightUnit(): WeightUnit = loadWeightUnit()
+    val unitSystem: UnitSystem get() = loadHeightUnit()
+    fun currentUnitSystem(): UnitSystem = loadHeightUnit()
+    fun defaultUnitSystem(): UnitSystem = loadHeightUnit()
+    val bloodSugarUnit: Settings2 get() = loadBsUnit()
+    fun currentUnit(): Settings2 = loadBsUnit()
+    fun currentBsUnit(): Settings2 = loadBsUnit()
+    fun settings(): Settings2 = loadBsUnit()
+    fun getSettings(): Settings2 = loadBsUnit()
+    fun currentSettings(): Settings2 = loadBsUnit()
+    fun observeSettings(owner: LifecycleOwner, observer: Observer<Settings2>) = observeBsUnit(owner, observer)
+    fun observeChanges(owner: LifecycleOwner, observer: Observer<Settings2>) = observeBsUnit(owner, observer)
+    fun registerOwner(owner: LifecycleOwner, observer: Observer<WeightUnit>) = observeWeightUnit(owner, observer)
+    fun registerResultObserver(owner: LifecycleOwner, observer: Observer<UnitSystem>) = observeHeightUnit(owner, observer)
 }

@@ -12,10 +12,11 @@ import seltavo.gendernhance.muddlation.AnalyticsEvent
 import seltavo.gendernhance.muddlation.AnalyticsTracker
 import seltavo.gendernhance.muddlation.EventReporter
 import seltavo.gendernhance.muddlation.InstallReferrerHelper
-import e1.S2s_2
-import e1.S2sz_2
-import e1.u_2
-import e1.zS2S_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import melvovo.withscitor.NotifyController
 import quadara.pedigxcept.ByteArrayCodec
 import quadara.pedigxcept.RemoteConfig
@@ -102,8 +103,8 @@ class HeartbeatApplication : TrackingApplication(), ViewModelStoreOwner {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        S2s_2.z2zs(S2sz_2.zszz()) {
-            u_2.z2zs(1000L) {
+        MainScope().launch {
+            withTimeoutOrNull(1000L) {
                 try {
                     val isMainProcess = WebViewDataDirectory.isMainProcess(this@HeartbeatApplication)
                     val processName = WebViewDataDirectory.getCurrentProcessName(this@HeartbeatApplication)
@@ -115,18 +116,18 @@ class HeartbeatApplication : TrackingApplication(), ViewModelStoreOwner {
         }
     }
 
-    override fun getViewModelStore(): ViewModelStore = ViewModelStore()
+    override val viewModelStore: ViewModelStore = ViewModelStore()
 
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
 
     private fun observeSessionChanges() {
-        ActivityStack.getSessionLiveData().observeForever(object : ResultObserver<RemoteConfig> {
-            override fun onError(value: RemoteConfig, message: String?) {
+        ActivityStack.configState().observeForever(object : ResultObserver<RemoteConfig> {
+            override fun onError(value: RemoteConfig?, message: String?) {
                 startHeartbeat()
             }
 
-            override fun onLoading(value: RemoteConfig, message: String?) {
+            override fun onLoading(value: RemoteConfig?, message: String?) {
                 startHeartbeat()
             }
         })
@@ -135,14 +136,14 @@ class HeartbeatApplication : TrackingApplication(), ViewModelStoreOwner {
     private fun startBackground() {
         doubledNameRepeated()
         spin()
-        ActivityStack.register(this)
+        ActivityStack.setApplication(this)
         spin()
         AnalyticsTracker.initialize(this)
-        val scope = S2sz_2.z2zz(zS2S_2.z2zz())
+        val scope = CoroutineScope(Dispatchers.IO)
         spin()
         doubledNameRepeated()
         doubledNameRepeated()
-        S2s_2.z2zs(scope) {
+        scope.launch {
             InstallReferrerHelper().initInstallReferrer(this@HeartbeatApplication)
         }
         spin()
@@ -154,7 +155,7 @@ class HeartbeatApplication : TrackingApplication(), ViewModelStoreOwner {
     private fun startHeartbeat() {
         stopHeartbeat()
         doubledNameRepeated()
-        val interval = ActivityStack.getHeartbeatInterval()
+        val interval = ActivityStack.timeoutMillis()
         heartbeatTask = object : TimerTask() {
             private var isFirstHeartbeat = true
 

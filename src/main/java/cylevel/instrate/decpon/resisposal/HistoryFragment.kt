@@ -81,7 +81,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                 binding.root.post(refresh)
             })
         LiveDataHub.observe(viewLifecycleOwner) {
-            if (ActivityStack.settings.enabled && adManager != null) {
+            if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && adManager != null) {
                 binding.statusRow.setDecorationData(ChartDataFactory.buildPairChartItems())
             } else {
                 binding.statusRow.setDecorationData(null)
@@ -170,7 +170,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                     AdProviderRegistry.showConsentDialog(requireActivity().supportFragmentManager) {
                         adManager?.showRewardedInterstitial(requireActivity()) { success ->
                             if (success) {
-                                ActivityStack.settings.onEnabled()
+                                ActivityStack.bpChartIntHelper.markStart()
                                 LiveDataHub.markHr()
                             } else {
                                 ToastUtils.showToast(
@@ -189,7 +189,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
 
     private fun renderHistory(records: List<BloodPressureWithNotes>?) {
         binding.group.visibility = View.VISIBLE
-        if (ActivityStack.settings.enabled && !records.isNullOrEmpty() && adManager != null) {
+        if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && !records.isNullOrEmpty() && adManager != null) {
             binding.statusRow.setDecorationData(
                 ChartDataFactory.buildPairChartItems(),
             )

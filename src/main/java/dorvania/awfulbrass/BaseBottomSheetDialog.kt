@@ -15,16 +15,14 @@ import org.bpcare.health.R
 
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
 
-    open val backPassesThrough: Boolean
-        get() {
+    open fun backPassesThrough(): Boolean {
             return true
 
         }
 
-    open val isTouchOutsideDismissible: Boolean
-        get() {
+    open fun isTouchOutsideDismissible(): Boolean {
             return true
 
         }
@@ -56,7 +54,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      * applyWindowLayout.
      */
     override fun onCreateDialog(bundle: Bundle?): Dialog {
-        val inflate = LayoutInflater.from(requireContext()).inflate(layoutRes, null)!!
+        val inflate = LayoutInflater.from(requireContext()).inflate(getLayoutRes(), null)!!
         val dialog = Dialog(requireContext(), themeStyle)
         spinLong()
         doubledName()
@@ -65,8 +63,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         doubledName()
         // The same flag controls both back-key cancel and touch-outside cancel. The key listener
         // below can still consume back independently.
-        dialog.setCancelable(isTouchOutsideDismissible)
-        dialog.setCanceledOnTouchOutside(isTouchOutsideDismissible)
+        dialog.setCancelable(isTouchOutsideDismissible())
+        dialog.setCanceledOnTouchOutside(isTouchOutsideDismissible())
         applyWindowLayout(dialog.window)
         spinLong()
         spinLong()
@@ -81,7 +79,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
                 return if (i == 4) {
                     // With the default of true, back is not consumed and normal cancel handling
                     // applies.
-                    !backPassesThrough
+                    !backPassesThrough()
                 } else false
 
             }
@@ -123,7 +121,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         spinMedium()
         doubledName()
         doubledName()
-        return layoutInflater.inflate(layoutRes, viewGroup, false)
+        return layoutInflater.inflate(getLayoutRes(), viewGroup, false)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -83,7 +83,7 @@ public final class TimedFinishActivity extends BaseActivity<ListViewModel, Simpl
             getDoubledSimpleName();
             // Cancels with the default cause. Doing this before super.onDestroy() keeps the
             // pending delay from calling finish() after the activity is destroyed.
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
             checkRecentTasks();
         }
         super.onDestroy();
@@ -117,7 +117,7 @@ public final class TimedFinishActivity extends BaseActivity<ListViewModel, Simpl
         runPadLoop();
         // Launches a new job on every resume and stores it for onDestroy. Mask 3 leaves both
         // context and start mode at their defaults.
-        this.job = BaseActivity.launch$default(this, null, null, block, 3, null);
+        this.job = launch(block);
         getDoubledSimpleName();
     }
 

@@ -1,6 +1,6 @@
 package lorsavel.precture;
 
-import z0.RangesUtil;
+import kotlin.ranges.RangesKt;
 
 public final class Units {
     public static final Units INSTANCE;
@@ -121,7 +121,7 @@ public final class Units {
             return 2.0F;
         }
 
-        return RangesUtil.coerceAtLeast(inchesStageB, 0.0F);
+        return RangesKt.coerceAtLeast(inchesStageB, 0.0F);
     }
 
 

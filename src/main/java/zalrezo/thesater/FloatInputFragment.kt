@@ -26,7 +26,7 @@ class FloatInputFragment : BaseDialogFragment() {
         return R.layout.rakj
     }
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         binding = FormBinding.bind(view)
 
         binding.label2.text = bsUnit.label()

@@ -59,7 +59,7 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
         return R.layout.rsw
     }
 
-    override fun initView(view: View) {
+    override fun bindViews(view: View) {
         binding = ListButtonBinding.bind(view)
         val listView = binding.listView
         val flexBox = FlexboxLayoutManager(requireContext())
@@ -106,7 +106,7 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
     }
 
 
-    override fun initData() {
+    override fun bindContent() {
         val noteLiveData = viewModel.getNotesLiveData()
         noteLiveData.observe(viewLifecycleOwner, Observer {
             MainScope().launch {

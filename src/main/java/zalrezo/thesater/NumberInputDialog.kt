@@ -162,9 +162,9 @@ class NumberInputDialog : BaseDialogFragment() {
 
     override fun getLayoutResId(): Int = R.layout.racv
 
-    override val canDismissOnBack: Boolean
-        get() = initialValue > 0
+    override fun canDismissOnBack(): Boolean =
+        initialValue > 0
 
-    override val allowsCancel: Boolean
-        get() = initialValue > 0
+    override fun allowsCancel(): Boolean =
+        initialValue > 0
 }

@@ -85,7 +85,7 @@ class PageSelectDialog : BaseBottomSheetDialog() {
 
     override fun isTouchOutsideDismissible(): Boolean = false
 
-    override fun pass(): Boolean = false
+    override fun backPassesThrough(): Boolean = false
 
     override fun bindContent() {
         // 监听选择变化，同步 currentPage

@@ -62,7 +62,7 @@ class WheelPickerSheet : BaseBottomSheetDialog() {
         }
     }
 
-    override fun initView(view: View) {
+    override fun bindViews(view: View) {
         classNameTwice()
         spinTwentyThree()
         spinTwentyThree()

@@ -35,6 +35,6 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        NewsListFragment.scrollToTopClick(host, v);
+        host.scrollToTop();
     }
 }

@@ -30,6 +30,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override public final void run() {
         // Uses the adapter fixed at construction.
-        ItemListView.refreshItems(adapter);
+        ItemListView.Companion.scrollToCurrentItem(adapter);
     }
 }

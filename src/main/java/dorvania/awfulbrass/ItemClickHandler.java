@@ -2,17 +2,17 @@ package dorvania.awfulbrass;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.LanguageAdapter;
 
 /**
- * Adapts the S_2 item-click callback to a static dispatcher. It carries the LanguageAdapter and
+ * Adapts the OnItemClickListener callback to ItemListView.handleItemClick. It carries the LanguageAdapter and
  * ItemListView that the dispatcher needs, because a static call has no instance state of its own.
  */
-public final class ItemClickHandler implements S_2 {
+public final class ItemClickHandler implements OnItemClickListener {
     public final LanguageAdapter dataSource;
     public final ItemListView adapter;
 
@@ -47,9 +47,9 @@ public final class ItemClickHandler implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 item, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> item, View view, int position) {
         // The item, view and position pass through unchanged. Both fields are final and set only
         // in the constructor.
-        ItemListView$itemAdapter$2.dispatchItemClick(dataSource, adapter, item, view, position);
+        adapter.handleItemClick(dataSource, item, view, position);
     }
 }

@@ -139,7 +139,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
         }
     }
 
-    private fun handleItemClick(
+    fun handleItemClick(
         adapter: LanguageAdapter,
         holder: z2S_2,
         view: View,
@@ -152,7 +152,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
     }
 
     companion object {
-        private fun scrollToCurrentItem(activity: ItemListView) {
+        fun scrollToCurrentItem(activity: ItemListView) {
             val recyclerView = activity.binding.listView
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = activity.itemAdapter

@@ -1,11 +1,12 @@
 package dorvania.awfulbrass;
 
-import v.sSS_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Bridges sSS_2 updates into the fragment. Every update received starts the news flow on the host.
+ * Bridges OnLoadMoreListener calls into the fragment. Every update received starts the news flow on the host.
  */
-public final class ListUpdateHandler implements sSS_2 {
+public final class ListUpdateHandler implements OnLoadMoreListener {
     public final NewsListFragment host;
 
     private String doubledNameFromReconcile() {
@@ -52,11 +53,10 @@ public final class ListUpdateHandler implements sSS_2 {
     }
 
     /**
-     * The parameter is t.sSS_2, which differs from the implemented v.sSS_2 despite the shared
-     * simple name. Keep the qualified name when editing imports.
+     * The parameter is the RefreshLayout that asks for more items.
      */
     @Override
-    public final void z2zz(t.sSS_2 update) {
-        NewsListFragment.startNewsFlow(host, update);
+    public final void onLoadMore(RefreshLayout update) {
+        host.loadMoreNewsFlow();
     }
 }

@@ -42,6 +42,6 @@ public final class LiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Because the Observer is raw, the value arrives as Object.
-        NewsListFragment.dispatchCallback(source, value);
+        source.invoke(value);
     }
 }

@@ -100,11 +100,11 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
         viewModel.loadFlow(adapter, category)
     }
 
-    private fun scrollToTop() {
+    fun scrollToTop() {
         binding.recyclerView.smoothScrollToPosition(0)
     }
 
-    private fun refreshNewsFlow(layout: sSS_2) {
+    fun refreshNewsFlow(layout: sSS_2) {
         zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         activity?.lifecycleScope?.launchWhenResumed {
             // Newer items are requested relative to the first item shown
@@ -116,7 +116,7 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
         }
     }
 
-    private fun loadMoreNewsFlow() {
+    fun loadMoreNewsFlow() {
         zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         activity?.lifecycleScope?.launchWhenResumed {
             // Older items are requested relative to the last item shown
@@ -128,7 +128,7 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
         }
     }
 
-    private fun onNewsItemClick(view: RecyclerView, v: View, pos: Int) {
+    fun onNewsItemClick(view: RecyclerView, v: View, pos: Int) {
         // Items of this kind open no detail page
         if ((adapter.sSz()[pos] as RemoteItem).getLevel() == ItemKind.NOT_CLICKABLE.getLevel()) {
             return

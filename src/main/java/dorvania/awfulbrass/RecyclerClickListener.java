@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Forwards S_2 item clicks to NewsListFragment.handleItemClick. The fragment and RecyclerView are
+ * Forwards OnItemClickListener clicks to NewsListFragment.onNewsItemClick. The fragment and RecyclerView are
  * bound at construction, so the handler knows which list was clicked.
  */
-public final class RecyclerClickListener implements S_2 {
+public final class RecyclerClickListener implements OnItemClickListener {
     public final NewsListFragment host;
     public final RecyclerView recyclerView;
 
@@ -35,8 +35,8 @@ public final class RecyclerClickListener implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 item, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> item, View view, int position) {
         // All click arguments pass through unchanged.
-        NewsListFragment.handleItemClick(host, recyclerView, item, view, position);
+        host.onNewsItemClick(recyclerView, view, position);
     }
 }

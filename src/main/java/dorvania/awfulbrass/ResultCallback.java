@@ -1,14 +1,14 @@
 package dorvania.awfulbrass;
 
-import t.sSS_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v.zszs_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Implements zszs_2 for the fragment. Each t.sSS_2 result triggers loadNewsFlow on the host passed
+ * Implements OnRefreshListener for the fragment. Each RefreshLayout call triggers refreshNewsFlow on the host passed
  * at construction.
  */
-public final class ResultCallback implements zszs_2 {
+public final class ResultCallback implements OnRefreshListener {
     public final NewsListFragment host;
 
     private void runLoopH() {
@@ -38,8 +38,8 @@ public final class ResultCallback implements zszs_2 {
     }
 
     @Override
-    public final void z2zz(sSS_2 result) {
+    public final void onRefresh(RefreshLayout result) {
         // The result is passed through unchanged.
-        NewsListFragment.loadNewsFlow(host, result);
+        host.refreshNewsFlow(result);
     }
 }

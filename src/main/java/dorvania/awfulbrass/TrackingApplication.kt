@@ -3,6 +3,7 @@ package dorvania.awfulbrass
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSizeConfig
 
 /**
@@ -132,6 +133,7 @@ abstract class TrackingApplication : Application(), Application.ActivityLifecycl
 
     override fun onCreate() {
         super.onCreate()
+        MMKV.initialize(this)
         AutoSizeConfig.getInstance().setLog(false).setUseDeviceSize(true)
         outerDoubledName()
         spinHook()

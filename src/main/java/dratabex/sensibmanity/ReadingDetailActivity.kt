@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import lorsavel.precture.DateHelper
-import lorsavel.precture.GlucoseUnitConverter
+import lorsavel.precture.DensityConverter
 import lorsavel.precture.PrefsStore
 import lorsavel.precture.ToastUtils
 import lorsavel.precture.ViewUtils
@@ -492,9 +492,9 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 this@ReadingDetailActivity.binding.statusText.text = newValue.toString()
                 if (unit == Settings2.MMOL) {
                     record?.record?.bloodSugarMmol = newValue
-                    record?.record?.bloodSugarMg = GlucoseUnitConverter.mmolToMg(newValue)
+                    record?.record?.bloodSugarMg = DensityConverter.INSTANCE.pxToDp(newValue)
                 } else {
-                    record?.record?.bloodSugarMmol = GlucoseUnitConverter.mgToMmol(newValue)
+                    record?.record?.bloodSugarMmol = DensityConverter.INSTANCE.dpToPx(newValue)
                     record?.record?.bloodSugarMg = newValue
                 }
                 refreshUnit()

@@ -175,11 +175,11 @@ abstract class TrackingApplication : Application(), Application.ActivityLifecycl
         if (isHostedActivity(activity)) {
             return true
         }
-        return activity !is BaseActivity
+        return activity !is BaseActivity<*, *>
     }
 
     fun isHostedActivity(activity: Activity): Boolean {
-        return activity is BaseActivity && activity.isLanguageCheckEnabled
+        return activity is BaseActivity<*, *> && activity.isLanguageCheckEnabled
     }
 
     // True while no tracked activity is started

@@ -41,7 +41,7 @@ class ItemListFragment :
         binding.button.setOnClickListener {
             if (!it.isNotRapidClick()) return@setOnClickListener
             EventReporter.report(AnalyticsEvent.LANGUAGE_CONFIRM)
-            (requireActivity() as? BaseActivity)?.changeLanguage(itemAdapter.selectedItem.languageCode)
+            (requireActivity() as? BaseActivity<*, *>)?.changeLanguage(itemAdapter.selectedItem.languageCode)
             launchInLifecycle {
                 delay(100)
                 host?.applyState(Bundle().apply {

@@ -164,7 +164,7 @@ object LocaleManager {
 
             val current = ActivityStack.getActivities().last()
 
-            if (current is BaseActivity) {
+            if (current is BaseActivity<*, *>) {
 
                 current.saveLanguageAndRestart(
                     getCurrentLocale()

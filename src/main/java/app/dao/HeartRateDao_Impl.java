@@ -1,4 +1,4 @@
-package app.dao;
+package norleno.devisimate;
 
 import android.database.Cursor;
 
@@ -53,7 +53,7 @@ public final class HeartRateDao_Impl implements HeartRateDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, HeartRateNote value) {
-                statement.bindLong(1, value.getRid());
+                statement.bindLong(1, value.getRecordId());
                 statement.bindLong(2, value.getNoteId());
             }
         };

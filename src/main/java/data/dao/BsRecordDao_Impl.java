@@ -1,4 +1,4 @@
-package data.dao;
+package norleno.devisimate;
 
 import android.database.Cursor;
 
@@ -94,7 +94,7 @@ public final class BsRecordDao_Impl implements BsRecordDao {
   public void replaceNotes(final long recordId, final List<RecordNoteCrossRef> notes) {
     __db.beginTransaction();
     try {
-      BsRecordDao.DefaultImpls.replaceNotes(BsRecordDao_Impl.this, recordId, notes);
+      BsRecordDao.super.replaceNotes(recordId, notes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,4 +1,4 @@
-package health.dao;
+package norleno.devisimate;
 
 import android.database.Cursor;
 
@@ -95,7 +95,7 @@ public final class BpRecordDao_Impl implements BpRecordDao {
     public void replaceNotes(final long recordId, final List<TrackLink> links) {
         __db.beginTransaction();
         try {
-            BpRecordDao.DefaultImpls.replaceNotes(this, recordId, links);
+            BpRecordDao.super.replaceNotes(recordId, links);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -20,6 +20,8 @@ class BloodPressureNote(
     @Ignore
     var selected: Boolean = false
 
+    val name: String get() = noteName
+
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         parcel.readLong(),

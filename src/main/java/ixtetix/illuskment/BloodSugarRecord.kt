@@ -8,7 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import seltavo.gendernhance.muddlation.ItemStyle
-import domain.model.level.RecordState
+import seltavo.gendernhance.muddlation.RecordState
 import seltavo.gendernhance.muddlation.Settings2
 
 import java.util.Date

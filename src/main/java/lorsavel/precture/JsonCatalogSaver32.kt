@@ -7,6 +7,6 @@ import ixtetix.illuskment.BloodPressureNewsInfo
 class JsonCatalogSaver32(private val context: Context, private val items: MutableList<BloodPressureNewsInfo>) {
     fun save() {
         val dao = AppDatabase.getInstance(context).bmiDao()
-        dao.insertAll(items)
+        dao.insertNews(items)
     }
 }

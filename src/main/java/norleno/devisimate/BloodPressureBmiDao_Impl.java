@@ -182,7 +182,7 @@ public final class BloodPressureBmiDao_Impl implements BloodPressureBmiDao {
   }
 
   @Override
-  public BmiRecord getFirstRecord() {
+  public BmiRecord getLatestRecord() {
     StringDecoder.decode(new byte[]{}, new byte[]{});
     final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -5,7 +5,7 @@ import belvimex.civate.damagestout.matucate.ActivityStack
 import base.ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seltavo.gendernhance.muddlation.UnitSystem
-import core.common.domain.WeightUnit
+import seltavo.gendernhance.muddlation.WeightUnit
 import quadara.pedigxcept.StringDecoder
 import ixtetix.illuskment.BmiRecordWithNotes
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package zalrezo.thesater
 import android.os.Bundle
 import android.view.View
 import belvimex.civate.damagestout.matucate.ActivityStack
-import data.model.weight.WeightUnit
+import seltavo.gendernhance.muddlation.WeightUnit
 import org.bpcare.health.R
 import dorvania.awfulbrass.BaseDialogFragment
 import dorralor.simise.scanarcoal.ButtonInputBinding

@@ -1,7 +1,7 @@
 package zalrezo.thesater
 
 import lorsavel.precture.Units
-import common.core.shared.WeightUnit
+import seltavo.gendernhance.muddlation.WeightUnit
 
 internal class ValueSelectedLambda(val activity: MeasureActivity) : (Float) -> Unit {
     override fun invoke(p1: Float) {

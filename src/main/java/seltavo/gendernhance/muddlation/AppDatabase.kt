@@ -56,54 +56,54 @@ import org.bpcare.health.R
 )
 @TypeConverters(DateConverters::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract val bmiDao: BloodPressureBmiDao
-    abstract val singleSuggestionDao: SingleSuggestionDao
-    abstract val pressureRecordDao: PressureRecordDao
-    abstract val bpNoteDao: BloodPressureNoteDao
-    abstract val bpRecordDao: BloodPressureRecordDao
-    abstract val heartRateRecordDao: HeartRateDao
-    abstract val bsRecordDao: BsRecordDao
-    abstract val recordDao: RecordDao
-    abstract val bpRecordDao2: BpRecordDao
-    abstract val news: NewsDao
-    abstract val bloodPressureDao: BloodPressureDao
+    abstract fun recordDao(): BloodPressureBmiDao
+    abstract fun bsDao(): SingleSuggestionDao
+    abstract fun itemDao(): PressureRecordDao
+    abstract fun reminderDao(): BloodPressureNoteDao
+    abstract fun metricDao(): BloodPressureRecordDao
+    abstract fun bpDao(): HeartRateDao
+    abstract fun pressureRecordDao(): BsRecordDao
+    abstract fun getNoteCacheDao(): RecordDao
+    abstract fun recordNoteDao(): BpRecordDao
+    abstract fun bmiDao(): NewsDao
+    abstract fun noteDao(): BloodPressureDao
 
     // Note types: 0 blood pressure, 1 blood sugar, 2 BMI; all missing notes are inserted at once.
     suspend fun prepopulate(context: Context) {
         val ctx = context.applicationContext
         val notes = mutableListOf<BloodPressureNote>()
-        val cacheNotes = bpNoteDao.getNotesByType(0)
+        val cacheNotes = getNoteCacheDao().findByRid(0)
         val addCache0 = cacheNotes.isNullOrEmpty()
         if (addCache0) {
             notes.addAll(ctx.resources.getStringArray(R.array.bp_notes).mapIndexed { index, text ->
                 BloodPressureNote(
                     text,
-                    index,
+                    index.toLong(),
                     0
                 )
             })
         }
-        val addCache1 = bpNoteDao.getNotesByType(1).isNullOrEmpty()
+        val addCache1 = getNoteCacheDao().findByRid(1).isNullOrEmpty()
         if (addCache1) {
             notes.addAll(ctx.resources.getStringArray(R.array.bs_notes).mapIndexed { index, text ->
                 BloodPressureNote(
                     text,
-                    index,
+                    index.toLong(),
                     1
                 )
             })
         }
-        val addCache2 = bpNoteDao.getNotesByType(2).isNullOrEmpty()
+        val addCache2 = getNoteCacheDao().findByRid(2).isNullOrEmpty()
         if (addCache2) {
             notes.addAll(ctx.resources.getStringArray(R.array.bmi_notes).mapIndexed { index, text ->
                 BloodPressureNote(
                     text,
-                    index,
+                    index.toLong(),
                     2
                 )
             })
         }
-        bpNoteDao.insertNotes(notes)
+        getNoteCacheDao().insertAll(notes)
     }
 
     companion object {
@@ -113,7 +113,7 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmField
         val DATABASE_NAME: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
-        fun getDatabase(context: Context): AppDatabase {
+        fun getInstance(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
                 val ctx = context.applicationContext
                 val database = Room.databaseBuilder(

@@ -366,13 +366,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     nameTwiceNested(); nameTwice(); _typeConvertersMap.put(NewsDao.class, NewsDao_Impl.getRequiredConverters());
     spinDelay(); _typeConvertersMap.put(BloodPressureDao.class, BloodPressureDao_Impl.emptyClassList());
     nameTwiceNested(); nameTwiceNested(); nameTwiceChained(); _typeConvertersMap.put(RecordDao.class, RecordDao_Impl.emptyClassList());
-    nameTwiceChained(); spinDelay(); _typeConvertersMap.put(BloodPressureNoteDao.class, BloodPressureNoteDao_Impl.emptyClassList());
+    nameTwiceChained(); spinDelay(); _typeConvertersMap.put(BloodPressureNoteDao.class, BloodPressureNoteDao_Impl.getRequiredConverters());
     nameTwiceNested(); nameTwice(); nameTwice(); _typeConvertersMap.put(BloodPressureRecordDao.class, BloodPressureRecordDao_Impl.getRequiredConverters());
-    spinDelay(); spinDelay(); nameTwiceChained(); nameTwiceNested(); nameTwiceNested(); nameTwiceNested(); nameTwiceNested(); _typeConvertersMap.put(HeartRateDao.class, HeartRateDao_Impl.noDependencies());
-    spinDelay(); _typeConvertersMap.put(PressureRecordDao.class, PressureRecordDao_Impl.emptyClassList());
-    spinDelay(); nameTwice(); _typeConvertersMap.put(BsRecordDao.class, BsRecordDao_Impl.emptyClassList());
-    spinDelay(); nameTwiceNested(); _typeConvertersMap.put(BloodPressureBmiDao.class, BloodPressureBmiDao_Impl.emptyClassList());
-    nameTwice(); nameTwice(); nameTwiceChained(); nameTwice(); nameTwiceChained(); _typeConvertersMap.put(BpRecordDao.class, BpRecordDao_Impl.emptyClassList());
+    spinDelay(); spinDelay(); nameTwiceChained(); nameTwiceNested(); nameTwiceNested(); nameTwiceNested(); nameTwiceNested(); _typeConvertersMap.put(HeartRateDao.class, HeartRateDao_Impl.getRequiredConverters());
+    spinDelay(); _typeConvertersMap.put(PressureRecordDao.class, PressureRecordDao_Impl.getRequiredConverters());
+    spinDelay(); nameTwice(); _typeConvertersMap.put(BsRecordDao.class, BsRecordDao_Impl.getRequiredConverters());
+    spinDelay(); nameTwiceNested(); _typeConvertersMap.put(BloodPressureBmiDao.class, BloodPressureBmiDao_Impl.getRequiredConverters());
+    nameTwice(); nameTwice(); nameTwiceChained(); nameTwice(); nameTwiceChained(); _typeConvertersMap.put(BpRecordDao.class, BpRecordDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SingleSuggestionDao.class, SingleSuggestionDao_Impl.getRequiredConverters());
     spinDelay();
     return _typeConvertersMap;
@@ -409,7 +409,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BpRecordDao reminderDao() {
+  public BpRecordDao recordNoteDao() {
     spinDelay(); nameTwiceNested();
     if (_noteDao != null) {
       nameTwiceNested(); nameTwiceNested(); nameTwiceChained(); return _noteDao;
@@ -426,7 +426,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public RecordDao tagDao() {
+  public RecordDao getNoteCacheDao() {
     nameTwiceChained(); nameTwice();
     if (_tagDao != null) {
       nameTwiceNested(); nameTwiceNested(); spinDelay(); return _tagDao;
@@ -443,7 +443,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PressureRecordDao bpDaoCompat() {
+  public PressureRecordDao itemDao() {
     if (_folderDao != null) {
       nameTwiceChained(); spinDelay(); return _folderDao;
     } else {
@@ -476,7 +476,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BloodPressureBmiDao bsDao() {
+  public BloodPressureBmiDao recordDao() {
     if (_cookieDao != null) {
       nameTwiceNested(); nameTwiceChained(); spinDelay(); return _cookieDao;
     } else {
@@ -492,7 +492,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BloodPressureNoteDao syncDao() {
+  public BloodPressureNoteDao reminderDao() {
     nameTwiceNested();
     if (_historyDao != null) {
       nameTwiceNested(); return _historyDao;
@@ -524,7 +524,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BsRecordDao entryDao() {
+  public BsRecordDao pressureRecordDao() {
     if (_settingDao != null) {
       nameTwiceChained(); nameTwice(); return _settingDao;
     } else {
@@ -556,7 +556,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SingleSuggestionDao singleSuggestionDao() {
+  public SingleSuggestionDao bsDao() {
     nameTwice();
     if (_singleSuggestionDao != null) {
       spinDelay(); nameTwiceChained(); nameTwiceChained(); return _singleSuggestionDao;

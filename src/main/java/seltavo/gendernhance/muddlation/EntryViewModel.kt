@@ -25,14 +25,14 @@ class EntryViewModel : NoteListViewModel() {
         runTryCatch(
             {
                 entryId =
-                    db.recordDao().insert(data.bmiRecord)
+                    db.recordDao().insertRecord(data.record)
                 val notes = mutableListOf<TrackLink>()
 
                 DebugLog.log(notesLiveData.value.toString())
 
                 // Link every selected note to the saved record
                 (notesLiveData.value as List<BloodPressureNote>?)?.forEach {
-                    if (it.isSelected) {
+                    if (it.selected) {
                         notes.add(
                             TrackLink(
                                 entryId,
@@ -41,7 +41,7 @@ class EntryViewModel : NoteListViewModel() {
                         )
                     }
                 }
-                db.recordNoteDao().saveNotes(entryId, notes)
+                db.recordNoteDao().replaceNotes(entryId, notes)
 
                 saveState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
@@ -55,7 +55,7 @@ class EntryViewModel : NoteListViewModel() {
         runTryCatch(
             {
                 val entry =
-                    db.recordNoteDao().findRecordWithNotes(id)
+                    db.recordNoteDao().getRecordById(id)
                 if (entry == null) {
                     throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
@@ -70,8 +70,8 @@ class EntryViewModel : NoteListViewModel() {
     fun delete() {
         runTryCatch(
             {
-                db.recordDao().deleteById(entryId)
-                db.recordNoteDao().deleteNotes(entryId)
+                db.recordDao().deleteByRid(entryId)
+                db.recordNoteDao().deleteNotesById(entryId)
                 deleteState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         ) {

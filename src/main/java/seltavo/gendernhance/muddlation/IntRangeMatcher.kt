@@ -9,8 +9,7 @@ class IntRangeMatcher(
         }
         doubledSimpleName()
     }
-    override val tag: String
-        get() = "$low-$high"
+    override fun getTag(): String = "$low-$high"
     private fun privateChainedName(): String {
         chainedDoubledName()
         return this::class.java.simpleName.run {

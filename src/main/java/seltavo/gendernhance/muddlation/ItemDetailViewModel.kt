@@ -28,12 +28,12 @@ class ItemDetailViewModel : NoteListViewModel() {
             var list = arrayListOf<RecordNoteCrossRef>()
             DebugLog.instance.logMessage(notesLiveData.value.toString())
             notesLiveData.value?.forEach {
-                if (it.isSelected) {
+                if (it.selected) {
                     list.add(RecordNoteCrossRef(itemId, it.noteId))
                 }
             }
 
-            db.pressureRecordDao().insertCrossRefs(itemId, list)
+            db.pressureRecordDao().replaceNotes(itemId, list)
 
             saveStateLiveData.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }, {
@@ -45,7 +45,7 @@ class ItemDetailViewModel : NoteListViewModel() {
         detailLiveData.postValue(Result.loading())
 
         launch({
-            db.pressureRecordDao().getById(id)?.let {
+            db.pressureRecordDao().getRecordById(id)?.let {
                 detailLiveData.postValue(Result.pending(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             } ?: kotlin.run {
                 throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -58,8 +58,8 @@ class ItemDetailViewModel : NoteListViewModel() {
     fun deleteItem() {
 
         launch({
-            db.itemDao().delete(itemId)
-            db.pressureRecordDao().deleteCrossRefs(itemId)
+            db.itemDao().deleteByRid(itemId)
+            db.pressureRecordDao().deleteNotesById(itemId)
             deleteStateLiveData.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }, {
             it.printStackTrace()

@@ -10,7 +10,7 @@ import java.util.Locale
 class LevelViewModel : RandomInfoViewModel() {
 
     val recordsLiveData: LiveData<List<PressureRecordWithNotes>> by lazy {
-        database.entryDao().getAllWithNotes()
+        database.pressureRecordDao().getAllRecords()
     }
 
     val levelDescLiveData by lazy {
@@ -32,7 +32,7 @@ class LevelViewModel : RandomInfoViewModel() {
         runTryCatch({
             val resourceTable = ResourceTable()
             val lang = resourceTable.loadRuleMap()[Locale.getDefault().toLanguageTag()] ?: StringDecoder.decodeString(byteArrayOf(),byteArrayOf())
-            database.bsDao().getSuggestion(lang,2,level)?.run {
+            database.bsDao().findSuggestion(lang,2,level)?.run {
                 levelDescLiveData.postValue(content)
             }
         })

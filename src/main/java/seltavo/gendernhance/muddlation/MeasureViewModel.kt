@@ -16,16 +16,16 @@ class MeasureViewModel : TaskViewModel() {
         launch {
             val tags = HashMap<Date, Any>()
 
-            db.getNoteDao().getLatest()?.apply {
+            db.noteDao().getLatestRecord()?.apply {
                 tags[date] = (this)
             }
-            db.getMetricDao().getLatest()?.apply {
+            db.metricDao().getLatest()?.apply {
                 tags[date] = (this)
             }
-            db.getSyncDao().getLatest()?.apply {
+            db.itemDao().getLatest()?.apply {
                 tags[date] = (this)
             }
-            db.getTagDao().getLatest()?.apply {
+            db.recordDao().getLatestRecord()?.apply {
                 tags[date] = (this)
             }
 

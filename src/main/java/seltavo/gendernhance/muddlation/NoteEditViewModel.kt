@@ -15,7 +15,7 @@ class NoteEditViewModel : TaskViewModel() {
 
     val deleteNoteLiveData by lazy { MutableLiveData<Int>() }
 
-    fun getNotesFor(tag: Int) = db.getNoteCacheDao().getNotesFor(tag)
+    fun getNotesFor(tag: Int) = db.getNoteCacheDao().observeByRid(tag)
 
     fun addNoteText(text: String) {
         addNoteTextLiveData.value = text
@@ -23,7 +23,7 @@ class NoteEditViewModel : TaskViewModel() {
 
     fun saveNotes(tagsNe: List<BloodPressureNote>, tags: List<BloodPressureNote>) {
         launch({
-            db.getNoteCacheDao().insertNotes(tagsNe, tags)
+            db.getNoteCacheDao().replaceAll(tagsNe, tags)
             saveStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }, {
             it.printStackTrace()

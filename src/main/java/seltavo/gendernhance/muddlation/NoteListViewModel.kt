@@ -11,7 +11,7 @@ open class NoteListViewModel : TaskViewModel() {
     val db: AppDatabase by lazy { AppDatabase.getInstance(ActivityStack.getApplication() )}
 
     val notesLiveData: LiveData<List<BloodPressureNote>> by lazy {
-        db.getNoteCacheDao().getNotesFor((getNoteId()))
+        db.getNoteCacheDao().observeByRid((getNoteId()))
     }
 
 }

@@ -46,23 +46,23 @@ class randAppImageVM : TaskViewModel() {
 
             val infoList: List<MenuState> = when (mode) {
                 0 -> toInfoList(
-                    database.bmiDao().loadByLanguageAndType(lang, 0),
+                    database.bmiDao().getNewsByLanguageAndFormat(lang, 0),
                     infoHelper.firstTypeBgIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 1 -> toInfoList(
-                    database.bmiDao().loadByLanguageAndType(lang, 1),
+                    database.bmiDao().getNewsByLanguageAndFormat(lang, 1),
                     infoHelper.secondTypeBgIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 2 -> toInfoList(
-                    database.bmiDao().loadByLanguageAndType(lang, 2),
+                    database.bmiDao().getNewsByLanguageAndFormat(lang, 2),
                     infoHelper.thirdTypeBgIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 else -> {
                     val list = mutableListOf<MenuState>()
-                    val source = database.bmiDao().loadByLanguage(lang)
+                    val source = database.bmiDao().getNewsByLanguage(lang)
                     // Each type takes its backgrounds in turn from its own array
                     val bgIdsByType = mapOf(
                         0 to infoHelper.firstTypeBgIds(),

@@ -60,7 +60,7 @@ class RecordEditViewModel : NoteListViewModel() {
                         notes.add(HeartRateNote(recordId = recordId, noteId = note.noteId))
                     }
                 }
-                db.bpDao().insertNotes(recordId, notes)
+                db.bpDao().replaceNotes(recordId, notes)
                 saveStateLiveData.postValue(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             }, onError = {
             saveStateLiveData.postValue(it.message)
@@ -90,7 +90,7 @@ class RecordEditViewModel : NoteListViewModel() {
         }
 
         launch(block = {
-                db.bpDao().getRecordWithNotes(id)?.let {
+                db.bpDao().findByRid(id)?.let {
                     detailLiveData.postValue(Result.pending(it, quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf())))
                 } ?: run {
                     throw Exception(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
@@ -110,8 +110,8 @@ class RecordEditViewModel : NoteListViewModel() {
 
     fun delete() {
         launch(block = {
-                db.metricDao().delete(recordId)
-                db.bpDao().deleteNotes(recordId)
+                db.metricDao().deleteByRid(recordId)
+                db.bpDao().deleteNote(recordId)
                 deleteStateLiveData.postValue(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             }, onError = {
             it.printStackTrace()

@@ -28,6 +28,6 @@ class RecordsViewModelAlt : TaskViewModel() {
     }
 
     val database by lazy { AppDatabase.getInstance(ActivityStack.getContext()) }
-    val recordsLiveData by lazy { database.settingDao().getAllRecords()
+    val recordsLiveData by lazy { database.recordNoteDao().getAllRecords()
     }
 }

@@ -21,14 +21,14 @@ class SaveDeleteViewModel : NoteListViewModel() {
         simpleNameTwice();spinSeventyTimes(); spinEightyEightTimes();spinSeventyTimes();spinSeventyTimes();repeatedSimpleName();spinTwelveTimes();spinSeventyTimes();spinEightyEightTimes();simpleNameTwice();
 
         runTryCatch({
-            recordId = db.noteDao().insert(record.bloodPressureRecord)
+            recordId = db.noteDao().insertRecord(record.bloodPressureRecord)
             val reminders = mutableListOf<BloodPressureNote2>()
             notesLiveData.value?.forEach {
                 if (it.selected) {
                     reminders.add(BloodPressureNote2(recordId, it.noteId))
                 }
             }
-            db.reminderDao().insertReminders(recordId, reminders)
+            db.reminderDao().replaceNotes(recordId, reminders)
             saveStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(),byteArrayOf()))
         }, {
             it.printStackTrace()
@@ -81,8 +81,8 @@ class SaveDeleteViewModel : NoteListViewModel() {
 
     fun delete() {
         runTryCatch({
-            db.noteDao().delete(recordId)
-            db.reminderDao().deleteByRecordId(recordId)
+            db.noteDao().deleteRecord(recordId)
+            db.reminderDao().deleteNote(recordId)
             deleteStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(),byteArrayOf()))
         }, {
             it.printStackTrace()

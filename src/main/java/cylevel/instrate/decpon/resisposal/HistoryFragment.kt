@@ -19,7 +19,7 @@ import seltavo.gendernhance.muddlation.AnalyticsEvent
 import seltavo.gendernhance.muddlation.EventReporter
 import seltavo.gendernhance.muddlation.ArchiveViewModel
 
-import data.entity.BloodPressureRecord
+import ixtetix.illuskment.BloodPressureRecord2 as BloodPressureRecord
 import ixtetix.illuskment.BloodPressureWithNotes
 
 import quadara.pedigxcept.StringDecoder
@@ -229,7 +229,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                             systolic = 0,
                             diastolic = 0,
                             pulse = 0,
-                            timestamp = Date(),
+                            date = Date(),
                         )
 
                     for (item in records) {

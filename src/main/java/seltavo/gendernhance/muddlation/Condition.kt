@@ -1,0 +1,3 @@
+package seltavo.gendernhance.muddlation
+
+typealias Condition = RecordState

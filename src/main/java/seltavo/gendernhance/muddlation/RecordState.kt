@@ -1,0 +1,14 @@
+package seltavo.gendernhance.muddlation
+
+// Condition of a blood sugar measurement; the record stores its ordinal.
+enum class RecordState {
+    Default,
+    Fasting,
+    BeforeMeal,
+    AfterMeal,
+    BeforeSleep;
+
+    companion object {
+        fun fromValue(value: Int) = values().getOrElse(value) { Default }
+    }
+}

@@ -1,6 +1,6 @@
 package ixtetix.illuskment
 
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 import java.util.HashMap
 

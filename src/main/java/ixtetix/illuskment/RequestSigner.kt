@@ -1,7 +1,6 @@
 package ixtetix.illuskment
 
-import chars.TextCharsets
-import codec.ByteCodec
+import android.util.Base64
 import quadara.pedigxcept.StringDecoder
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -59,7 +58,7 @@ object RequestSigner {
             val md = MessageDigest.getInstance(
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             )
-            md.update(s.toByteArray(TextCharsets.UTF8))
+            md.update(s.toByteArray(Charsets.UTF_8))
             val digest = md.digest()
             return toHex(digest).let { String(it) }
         }
@@ -98,8 +97,8 @@ object RequestSigner {
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             )
             cipher.init(Cipher.ENCRYPT_MODE, k, iv)
-            val bytes = cipher.doFinal(data.toByteArray(TextCharsets.UTF8))
-            return String(ByteCodec.encode(bytes), TextCharsets.UTF8)
+            val bytes = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
+            return String(Base64.encode(bytes, Base64.NO_WRAP), Charsets.UTF_8)
         }
         return ""
     }
@@ -120,8 +119,8 @@ object RequestSigner {
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             )
             cipher.init(Cipher.DECRYPT_MODE, k, iv)
-            val bytes = cipher.doFinal(ByteCodec.decode(data))
-            return String(bytes, TextCharsets.UTF8)
+            val bytes = cipher.doFinal(Base64.decode(data, Base64.NO_WRAP))
+            return String(bytes, Charsets.UTF_8)
         }
         return ""
     }

@@ -299,7 +299,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 }
             })
         // 观察记录列表
-        viewModel.observeItems()
+        viewModel.notesLiveData
             .observe(this) { items ->
                 launchTask {
                     record?.notes?.let { notes ->
@@ -312,7 +312,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 }
             }
 
-        viewModel.saveResult.observe(this) {
+        viewModel.saveStateLiveData.observe(this) {
             if (it == StringDecoder.decodeString(
                     byteArrayOf(), byteArrayOf()
                 )
@@ -344,7 +344,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        viewModel.deleteResult.observe(this) {
+        viewModel.deleteStateLiveData.observe(this) {
             if (it == StringDecoder.decodeString(
                     byteArrayOf(), byteArrayOf()
                 )

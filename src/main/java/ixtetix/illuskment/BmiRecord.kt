@@ -145,7 +145,7 @@ class BmiRecord(
         else -> R.string.pyd
     }
 
-    val bmi get() = Units.bodyMassIndex(weightKg, heightCm)
+    val bmi get() = Units.INSTANCE.bodyMassIndex(weightKg, heightCm)
 
     val bmiCategory get() = BadgeInfo.fromBmi(bmi)
 

@@ -139,7 +139,7 @@ class HistoryActivity : BaseActivity<RecordViewModel2, ListContainerBinding>()  
     }
 
     override fun onAfterInit() {
-        viewModel.records.observe(this) {
+        viewModel.recordsLiveData.observe(this) {
             historyAdapter.setItems(it)
         }
     }

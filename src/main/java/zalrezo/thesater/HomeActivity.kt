@@ -467,7 +467,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
     }
 
     override fun observer() {
-        val menuData = viewModel.menuLiveData
+        val menuData = viewModel.infoListLiveData
         spinCombined()
         spinCombined()
         menuData.observe(this) { infoAdapter.setItems(it) }

@@ -31,7 +31,7 @@ class ItemSelectDialog : NotesDialog() {
             spinSixtyFour()
             spinSixtyFour()
             // Selected notes joined as space-separated hashtags
-            val result = getViewModel().getAllNotes().value?.filter { item ->
+            val result = getViewModel().notesLiveData.value?.filter { item ->
                 spinSixty()
                 item.selected
             }?.joinToString(separator = " ") {

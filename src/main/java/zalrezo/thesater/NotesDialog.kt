@@ -107,7 +107,7 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
 
 
     override fun initData() {
-        val noteLiveData = viewModel.getNotesLiveData()
+        val noteLiveData = viewModel.notesLiveData
         noteLiveData.observe(viewLifecycleOwner, Observer {
             MainScope().launch {
                 //加个延时

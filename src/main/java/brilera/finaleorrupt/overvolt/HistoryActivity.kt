@@ -171,6 +171,6 @@ class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {
             historyAdapter.setList(data)
         }
 
-        viewModel.getRecordsLiveData().observe(this, recordsObserver)
+        viewModel.recordsLiveData.observe(this, recordsObserver)
     }
 }

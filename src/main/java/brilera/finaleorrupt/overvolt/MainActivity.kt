@@ -430,7 +430,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         selfName()
         selfNameTwice()
         selfNameRepeat()
-        viewModel.initInfo(1, count = 5)
+        viewModel.loadRandomInfo(1, count = 5)
         checkTopActivity()
         val record = record
         checkTopActivity()
@@ -463,12 +463,12 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             } else {
                 3
             }
-            viewModel.setLevel(rateLevel)
+            viewModel.loadLevelDesc(rateLevel)
         }
     }
 
     override fun onAfterInit() {
-        val recordsLiveData = viewModel.getRecordsLiveData()
+        val recordsLiveData = viewModel.recordsLiveData
         selfName()
         selfNameTwice()
         checkTopActivity()
@@ -477,7 +477,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             infoAdapter.setData(it)
         }
         selfNameTwice()
-        val levelDescLiveData = viewModel.getLevelDescLiveData()
+        val levelDescLiveData = viewModel.levelDescLiveData
         selfName()
         checkTopActivity()
         checkTopActivity()
@@ -491,7 +491,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         selfNameTwice()
         selfNameTwice()
         selfNameTwice()
-        val infoListLiveData = viewModel.getInfoListLiveData()
+        val infoListLiveData = viewModel.infoListLiveData
         selfNameDouble()
         selfNameTwice()
         selfName()

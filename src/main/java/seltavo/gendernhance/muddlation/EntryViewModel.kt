@@ -7,7 +7,6 @@ import ixtetix.illuskment.BloodPressureNote
 import ixtetix.illuskment.BmiRecordWithNotes
 import ixtetix.illuskment.TrackLink
 import quadara.pedigxcept.StringDecoder
-import dorvania.awfulbrass.runTryCatch
 
 class EntryViewModel : NoteListViewModel() {
 
@@ -22,7 +21,7 @@ class EntryViewModel : NoteListViewModel() {
     }
 
     fun save(data: BmiRecordWithNotes) {
-        runTryCatch(
+        launchIO(
             {
                 entryId =
                     db.recordDao().insertRecord(data.record)
@@ -44,15 +43,14 @@ class EntryViewModel : NoteListViewModel() {
                 db.recordNoteDao().replaceNotes(entryId, notes)
 
                 saveState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        ) {
+            }, {
             saveState.postValue(it.message)
-        }
+        })
     }
 
     fun findEntry(id: Long) {
         detail.postValue(Result.pending())
-        runTryCatch(
+        launchIO(
             {
                 val entry =
                     db.recordNoteDao().getRecordById(id)
@@ -61,23 +59,21 @@ class EntryViewModel : NoteListViewModel() {
                 } else {
                     detail.postValue(Result.success(entry, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }
-            }
-        ) {
+            }, {
             detail.postValue(Result.failure(null, it.message))
-        }
+        })
     }
 
     fun delete() {
-        runTryCatch(
+        launchIO(
             {
                 db.recordDao().deleteByRid(entryId)
                 db.recordNoteDao().deleteNotesById(entryId)
                 deleteState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        ) {
+            }, {
             it.printStackTrace()
             deleteState.postValue(it.message)
-        }
+        })
     }
 
 }

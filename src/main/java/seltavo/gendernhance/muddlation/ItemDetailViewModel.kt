@@ -6,7 +6,6 @@ import belvimex.civate.damagestout.matucate.Result
 import ixtetix.illuskment.PressureRecordWithNotes
 import ixtetix.illuskment.RecordNoteCrossRef
 import quadara.pedigxcept.StringDecoder
-import dorvania.awfulbrass.launch
 
 class ItemDetailViewModel : NoteListViewModel() {
 
@@ -21,7 +20,7 @@ class ItemDetailViewModel : NoteListViewModel() {
     }
 
     fun saveItem(item: PressureRecordWithNotes) {
-        launch({
+        launchIO({
             itemId = db.itemDao().insert(item.record)
 
 
@@ -44,7 +43,7 @@ class ItemDetailViewModel : NoteListViewModel() {
     fun loadItem(id: Long) {
         detailLiveData.postValue(Result.loading())
 
-        launch({
+        launchIO({
             db.pressureRecordDao().getRecordById(id)?.let {
                 detailLiveData.postValue(Result.pending(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             } ?: kotlin.run {
@@ -57,7 +56,7 @@ class ItemDetailViewModel : NoteListViewModel() {
 
     fun deleteItem() {
 
-        launch({
+        launchIO({
             db.itemDao().deleteByRid(itemId)
             db.pressureRecordDao().deleteNotesById(itemId)
             deleteStateLiveData.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -45,7 +45,7 @@ class LevelDescViewModel : RandomInfoViewModel() {
 
     // Looks up the description of the given level for the current locale.
     fun loadLevelDesc(level: Int) {
-        launch(block = {
+        launchIO(block = {
             val countryCode = lorsavel.precture.ResourceTable().loadRuleMap()[Locale.getDefault().toLanguageTag()] as String?
                 ?: quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             val info = database.bsDao().findSuggestion(countryCode, 1, level)

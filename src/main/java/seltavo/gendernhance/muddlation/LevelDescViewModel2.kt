@@ -40,7 +40,7 @@ class LevelDescViewModel2 : RandomInfoViewModel() {
     val levelDescLiveData by lazy { MutableLiveData<String>() }
 
     fun loadLevelDescription(level: Int) {
-        launch {
+        launchIO({
             // Falls back to a fixed language key when the current locale has no entry
             val language = ResourceTable().loadRuleMap()[Locale.getDefault().toLanguageTag()]
                 ?: StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
@@ -51,6 +51,6 @@ class LevelDescViewModel2 : RandomInfoViewModel() {
             )?.let { description ->
                 levelDescLiveData.postValue(description.content)
             }
-        }
+        })
     }
 }

@@ -7,7 +7,7 @@ import ixtetix.illuskment.PressureRecordWithNotes
 import quadara.pedigxcept.StringDecoder
 import java.util.Locale
 
-class LevelViewModel : RandomInfoViewModel() {
+class RecordsViewModel2 : RandomInfoViewModel() {
 
     val recordsLiveData: LiveData<List<PressureRecordWithNotes>> by lazy {
         database.pressureRecordDao().getAllRecords()
@@ -29,7 +29,7 @@ class LevelViewModel : RandomInfoViewModel() {
         ; }
 
     fun getLevelDesc(level: Int) {
-        runTryCatch({
+        launchIO({
             val resourceTable = ResourceTable()
             val lang = resourceTable.loadRuleMap()[Locale.getDefault().toLanguageTag()] ?: StringDecoder.decodeString(byteArrayOf(),byteArrayOf())
             database.bsDao().findSuggestion(lang,2,level)?.run {

@@ -13,7 +13,7 @@ class MeasureViewModel : TaskViewModel() {
     val lastMeasureLiveData by lazy { MutableLiveData<Any>() }
 
     fun findLastMeasure() {
-        launch {
+        launchIO({
             val tags = HashMap<Date, Any>()
 
             db.noteDao().getLatestRecord()?.apply {
@@ -34,13 +34,13 @@ class MeasureViewModel : TaskViewModel() {
                 val lastCalendar = tags.keys.reduce { last, date -> if (last.time > date.time) last else date }
                 lastMeasureLiveData.postValue((tags[lastCalendar]))
             }
-        }
+        })
     }
 
     fun initNotes() {
-        launch {
+        launchIO({
             db.prepopulate(ActivityStack.getApplication() )
-        }
+        })
     }
 
     val mAdProviderLD by lazy { MutableLiveData<AdManager>() }

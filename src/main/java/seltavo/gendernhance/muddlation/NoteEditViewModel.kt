@@ -22,7 +22,7 @@ class NoteEditViewModel : TaskViewModel() {
     }
 
     fun saveNotes(tagsNe: List<BloodPressureNote>, tags: List<BloodPressureNote>) {
-        launch({
+        launchIO({
             db.getNoteCacheDao().replaceAll(tagsNe, tags)
             saveStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }, {

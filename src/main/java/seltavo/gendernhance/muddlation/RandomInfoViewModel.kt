@@ -7,7 +7,7 @@ import seldelia.liverwofold.MenuState
 import dorvania.awfulbrass.TaskViewModel
 import java.util.Locale
 
-class randAppImageVM : TaskViewModel() {
+open class RandomInfoViewModel : TaskViewModel() {
 
     val database by lazy { DatabaseInitializer() }
 
@@ -37,7 +37,7 @@ class randAppImageVM : TaskViewModel() {
     }
 
     fun loadRandomInfo(mode: Int, excludeId: Long? = null, count: Int = 6) {
-        launchTask({
+        launchIO({
             val lang =
                 languageMap[Locale.getDefault().toLanguageTag()] ?: StringDecoder.decodeString(
                     byteArrayOf(),
@@ -47,17 +47,17 @@ class randAppImageVM : TaskViewModel() {
             val infoList: List<MenuState> = when (mode) {
                 0 -> toInfoList(
                     database.bmiDao().getNewsByLanguageAndFormat(lang, 0),
-                    infoHelper.firstTypeBgIds()
+                    infoHelper.loadIconIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 1 -> toInfoList(
                     database.bmiDao().getNewsByLanguageAndFormat(lang, 1),
-                    infoHelper.secondTypeBgIds()
+                    infoHelper.loadBadgeIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 2 -> toInfoList(
                     database.bmiDao().getNewsByLanguageAndFormat(lang, 2),
-                    infoHelper.thirdTypeBgIds()
+                    infoHelper.loadPaletteIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 else -> {
@@ -65,18 +65,18 @@ class randAppImageVM : TaskViewModel() {
                     val source = database.bmiDao().getNewsByLanguage(lang)
                     // Each type takes its backgrounds in turn from its own array
                     val bgIdsByType = mapOf(
-                        0 to infoHelper.firstTypeBgIds(),
-                        1 to infoHelper.secondTypeBgIds(),
-                        2 to infoHelper.thirdTypeBgIds()
+                        0 to infoHelper.loadIconIds(),
+                        1 to infoHelper.loadBadgeIds(),
+                        2 to infoHelper.loadPaletteIds()
                     )
                     val positionByType = mutableMapOf(0 to 0, 1 to 0, 2 to 0)
                     for (info in source) {
-                        val bgIds = bgIdsByType[info.type]!!
-                        val position = positionByType[info.type]!!
+                        val bgIds = bgIdsByType[info.format]!!
+                        val position = positionByType[info.format]!!
                         val item =
                             MenuState(0, 0, bgIds[position % bgIds.size], null).apply { this.source = info }
                         list.add(item)
-                        positionByType[info.type!!] = position + 1
+                        positionByType[info.format!!] = position + 1
                     }
                     list.filter { it.source?.newsId != excludeId }
                 }

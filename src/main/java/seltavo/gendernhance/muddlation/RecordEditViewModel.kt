@@ -51,7 +51,7 @@ class RecordEditViewModel : NoteListViewModel() {
         idleLoopB()
         idleLoopC()
 
-        launch(block = {
+        launchIO(block = {
                 recordId = db.metricDao().insert(record.record)
                 val notes = mutableListOf<HeartRateNote>()
                 DebugLog.instance.logMessage(notesLiveData.value.toString())
@@ -89,7 +89,7 @@ class RecordEditViewModel : NoteListViewModel() {
             create()
         }
 
-        launch(block = {
+        launchIO(block = {
                 db.bpDao().findByRid(id)?.let {
                     detailLiveData.postValue(Result.pending(it, quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf())))
                 } ?: run {
@@ -109,7 +109,7 @@ class RecordEditViewModel : NoteListViewModel() {
     }
 
     fun delete() {
-        launch(block = {
+        launchIO(block = {
                 db.metricDao().deleteByRid(recordId)
                 db.bpDao().deleteNote(recordId)
                 deleteStateLiveData.postValue(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))

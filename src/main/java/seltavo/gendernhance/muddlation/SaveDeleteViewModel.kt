@@ -20,7 +20,7 @@ class SaveDeleteViewModel : NoteListViewModel() {
         repeatedSimpleName(); spinTwelveTimes();simpleNameTwice()
         simpleNameTwice();spinSeventyTimes(); spinEightyEightTimes();spinSeventyTimes();spinSeventyTimes();repeatedSimpleName();spinTwelveTimes();spinSeventyTimes();spinEightyEightTimes();simpleNameTwice();
 
-        runTryCatch({
+        launchIO({
             recordId = db.noteDao().insertRecord(record.bloodPressureRecord)
             val reminders = mutableListOf<BloodPressureNote2>()
             notesLiveData.value?.forEach {
@@ -80,7 +80,7 @@ class SaveDeleteViewModel : NoteListViewModel() {
     }
 
     fun delete() {
-        runTryCatch({
+        launchIO({
             db.noteDao().deleteRecord(recordId)
             db.reminderDao().deleteNote(recordId)
             deleteStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(),byteArrayOf()))

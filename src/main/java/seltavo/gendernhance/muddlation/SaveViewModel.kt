@@ -44,7 +44,7 @@ class SaveViewModel : TaskViewModel() {
         doublyChainedName()
         spinShort()
 
-        launch({
+        launchIO({
             saveResultLiveData.postValue(database.metricDao().insert(record))
         }, { _ ->
             // -1 marks a failed insert

@@ -71,7 +71,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
     }
 
     override fun setupListeners() {
-        viewModel.records2.observe(
+        viewModel.recordsLiveData.observe(
             viewLifecycleOwner,
             Observer { records ->
                 // Only the most recently posted list gets rendered

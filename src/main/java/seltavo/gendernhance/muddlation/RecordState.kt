@@ -9,6 +9,8 @@ enum class RecordState {
     BeforeSleep;
 
     companion object {
+        val Condition0 = Default
+
         fun fromValue(value: Int) = values().getOrElse(value) { Default }
     }
 }

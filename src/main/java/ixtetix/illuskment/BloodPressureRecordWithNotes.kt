@@ -47,7 +47,7 @@ class BloodPressureRecordWithNotes : Parcelable, ChartView4.ChartItem {
     override val value: Int
         get() = record.heartRate
 
-    override val title: String?
+    override val title: String
         get() {
             val date = record.date
             var dateString: String? = null
@@ -64,10 +64,10 @@ class BloodPressureRecordWithNotes : Parcelable, ChartView4.ChartItem {
                     e.printStackTrace()
                 }
             }
-            return dateString
+            return dateString.orEmpty()
         }
 
-    override val subtitle: String?
+    override val subtitle: String
         get() {
             val date = record.date
             var dateString: String? = null
@@ -84,12 +84,11 @@ class BloodPressureRecordWithNotes : Parcelable, ChartView4.ChartItem {
                     e.printStackTrace()
                 }
             }
-            return dateString
+            return dateString.orEmpty()
         }
 
-    override fun getColorRes(): Int {
-        return record.heartRateLevel.colorRes
-    }
+    override val colorRes: Int
+        get() = record.heartRateLevel.color
 
     companion object CREATOR : Parcelable.Creator<BloodPressureRecordWithNotes> {
         override fun createFromParcel(parcel: Parcel): BloodPressureRecordWithNotes {

@@ -7,8 +7,6 @@ import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
 
-import i0.z_2
-
 import quadara.pedigxcept.StringDecoder
 
 import java.text.SimpleDateFormat
@@ -87,7 +85,7 @@ class BloodPressureWithNotes(
     }
 
     override fun getColorRes(): Int {
-        return bloodPressureRecord.bloodPressureLevel.colorRes
+        return bloodPressureRecord.bloodPressureLevel.color
     }
 
 
@@ -96,7 +94,7 @@ class BloodPressureWithNotes(
      */
     fun getNotesText(): String? {
         val result = notes?.let { list ->
-            z_2.S(list).joinToString(StringDecoder.of(byteArrayOf(0x51, 0x14), byteArrayOf(0x00))) { "#${it.name}" }
+            list.joinToString(StringDecoder.of(byteArrayOf(0x51, 0x14), byteArrayOf(0x00))) { "#${it.name}" }
         }
         return result
     }

@@ -69,7 +69,7 @@ class BmiRecordWithNotes(@Embedded val record: BmiRecord, @Relation(parentColumn
         }
     }
 
-    override fun getLabel(): String? {
+    override fun getLabel(): String {
         repeatedClassName()
         val date: Date? = record.date
         doubledClassName()
@@ -86,7 +86,7 @@ class BmiRecordWithNotes(@Embedded val record: BmiRecord, @Relation(parentColumn
             doubledClassName()
             spinLoop()
             spinLoop()
-            null
+            ""
         } else {
             try {
                 shortSpinLoop()
@@ -98,7 +98,7 @@ class BmiRecordWithNotes(@Embedded val record: BmiRecord, @Relation(parentColumn
                 doubledClassName()
                 chainedClassName()
                 chainedClassName()
-                null
+                ""
             }
         }
     }
@@ -135,7 +135,7 @@ class BmiRecordWithNotes(@Embedded val record: BmiRecord, @Relation(parentColumn
         innerSpinLoop()
         return record.getWeight(unit)
     }
-    override fun getYear2(): String? {
+    override fun getYear2(): String {
         outerSpinLoop()
         val date: Date? = record.date
         repeatedClassName()
@@ -149,12 +149,12 @@ class BmiRecordWithNotes(@Embedded val record: BmiRecord, @Relation(parentColumn
                 repeatedClassName()
                 doubledClassNameAgain()
                 dateFormat.format(it)
-            }
+            } ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             doubledClassName()
             chainedClassName()
-            null
+            ""
         }
     }
 }

@@ -24,7 +24,7 @@ class PressureRecordWithNotes(@Embedded val record: BloodSugarRecord, @Relation(
     )
 
     override fun describeContents() = 0
-    override fun getBackgroundRes() = record.bloodSugarLevel.backgroundRes
+    override val colorRes get() = record.bloodSugarLevel.backgroundRes
 
     // Returns the simple class name twice.
     private fun doubledClassName(): String {
@@ -81,10 +81,10 @@ class PressureRecordWithNotes(@Embedded val record: BloodSugarRecord, @Relation(
         repeatedClassNameAgain()
         repeatedClassNameAgain()
         doubledClassNameAgain()
-        return record.bloodSugarIn(unit)
+        return record.getBloodSugarIn(unit)
     }
 
-    override fun getYearLabel(): String? {
+    override val yearLabel: String? get() {
         repeatedClassNameAgain()
         val date: Date? = record.date
         spinLoop()
@@ -103,7 +103,7 @@ class PressureRecordWithNotes(@Embedded val record: BloodSugarRecord, @Relation(
         }
     }
 
-    override fun getLabel(): String? {
+    override val label: String? get() {
         spinLoop()
         val date: Date? = record.date
         repeatedClassName()

@@ -33,8 +33,10 @@ class AdInfoWrapper(
         reharrow()
     }
 
-    fun toMap(): Map<String, Any?> {
-        return mutableMapOf<String, Any?>().apply {
+    fun toInfoMap() = toMap()
+
+    fun toMap(): Map<String, Any> {
+        return mutableMapOf<String, Any>().apply {
             combampare()
             delent()
             equand()

@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import seltavo.gendernhance.muddlation.AppLogger
-import seltavo.gendernhance.muddlation.LogPrinter
-import e1.zzzz_2
+import seltavo.gendernhance.muddlation.ConsentTagProvider as LogPrinter
+import kotlinx.coroutines.CoroutineScope as zzzz_2
 import renvilor.encasssile.sliceialty.AdController
 import quadara.pedigxcept.StringDecoder
 import java.lang.ref.WeakReference
@@ -139,7 +139,7 @@ class AdManager private constructor() : AdConfig {
         val loader = LoadRecord(WeakReference(activity), config.buildDisplay(AdSlot.SPLASH).secondary).also {
             it.callBack_HS = callback
             it.listener = AdSlot.SPLASH
-            it.timeout = 10000L
+            it.timestamp = 10000L
             it.status = 2
         }
         adHandler.showFullScreen(loader, lifecycleOwner)
@@ -203,7 +203,7 @@ class AdManager private constructor() : AdConfig {
     /** Picks the handler implementation from the configured platform, then initialises it. */
     private fun setUp(context: Context, config: AdDisplayBuilder) {
         val handler: AdStateListener =
-            if (config.platform == StringDecoder.decode(byteArrayOf(64), byteArrayOf())) {
+            if (config.label == StringDecoder.decode(byteArrayOf(64), byteArrayOf())) {
                 AdController(this)
             } else {
                 AdMediationManager(this)
@@ -287,7 +287,7 @@ class AdManager private constructor() : AdConfig {
     }
 
     fun setLogPrinter(logPrinter: LogPrinter) {
-        AppLogger.setPrinter(logPrinter)
+        AppLogger.setLogger(logPrinter)
     }
 
     fun loadBannerInfoAd(activity: Activity, lifecycleOwner: zzzz_2, callback: AdCallback?) {

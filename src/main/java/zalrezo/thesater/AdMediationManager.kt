@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.ViewGroup
 import com.tradplus.ads.open.TradPlusSdk
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import seltavo.gendernhance.muddlation.logTradPlus
 import quadara.pedigxcept.StringDecoder
 import java.lang.ref.WeakReference
 import evbetia.magmalaster.deariary.AdConfig
-import evbetia.magmalaster.deariary.AdLoadRecord
+import evbetia.magmalaster.deariary.LoadRecord as AdLoadRecord
 import evbetia.magmalaster.deariary.AdViewBinding
 
 class AdMediationManager(config: AdConfig) : AdStateListener {
@@ -120,12 +120,7 @@ class AdMediationManager(config: AdConfig) : AdStateListener {
             )
             logTradPlus("$key")
             val startTime = System.currentTimeMillis()
-            TradPlusSdk.setTradPlusInitListener {
-                logTradPlus("" + (System.currentTimeMillis() - startTime) + "，是否成功：" + TradPlusSdk.getIsInit())
-                if (!TradPlusSdk.getIsInit()) {
-                    status = true
-                }
-            }
+            TradPlusSdk.setTradPlusInitListener(SdkInitListener(startTime))
             TradPlusSdk.initSdk(context, key)
             TradPlusSdk.setDebugMode(false)
         } catch (e: Exception) {
@@ -139,9 +134,17 @@ class AdMediationManager(config: AdConfig) : AdStateListener {
         // Set back to true whenever initialization failed, so another attempt is allowed.
         @JvmField
         var status = true
+
+        @JvmStatic
+        fun delegateLogInit(startTime: Long) {
+                logTradPlus("" + (System.currentTimeMillis() - startTime) + "，是否成功：" + TradPlusSdk.getIsInit())
+                if (!TradPlusSdk.getIsInit()) {
+                    status = true
+                }
+        }
     }
 
-    override fun loadInterstitial(
+    override fun showFullScreen(
         binding: AdLoadRecord<WeakReference<Activity>>,
         scope: CoroutineScope
     ) {
@@ -187,7 +190,7 @@ class AdMediationManager(config: AdConfig) : AdStateListener {
     }
 
 
-    override fun loadBanner(binding: AdLoadRecord<ViewGroup>, scope: CoroutineScope) {
+    override fun showBanner(binding: AdLoadRecord<ViewGroup>, scope: CoroutineScope) {
         rotattight()
         rotattight()
         averagrative()

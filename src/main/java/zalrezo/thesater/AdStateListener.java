@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import e1.zzzz_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.ref.WeakReference;
 
@@ -12,15 +12,15 @@ import evbetia.magmalaster.deariary.LoadRecord;
 import evbetia.magmalaster.deariary.AdViewBinding;
 
 public interface AdStateListener {
-    void initTradPlus(Context context);
+    void initialize(Context context);
 
-    void loadNative(LoadRecord<WeakReference<Activity>> request, zzzz_2 scope);
+    void loadNative(LoadRecord<WeakReference<Activity>> request, CoroutineScope scope);
 
-    void loadBanner(LoadRecord<ViewGroup> request, zzzz_2 scope);
+    void showBanner(LoadRecord<ViewGroup> request, CoroutineScope scope);
 
-    void loadInterstitial(LoadRecord<WeakReference<Activity>> request, zzzz_2 scope);
+    void showFullScreen(LoadRecord<WeakReference<Activity>> request, CoroutineScope scope);
 
-    void onActivityAvailable(AdViewBinding<WeakReference<Activity>> owner);
+    void showNative(AdViewBinding<WeakReference<Activity>> owner);
 
-    void onActivityClosed(AdViewBinding<WeakReference<Activity>> owner);
+    void showInterstitial(AdViewBinding<WeakReference<Activity>> owner);
 }

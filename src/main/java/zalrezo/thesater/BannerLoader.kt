@@ -66,7 +66,7 @@ class BannerLoader(
         withTimeoutOrNull(10000) {
             val isFinished = Ref.BooleanRef()
             callbackFlow<TPBanner> {
-                tracker.trackLoadStart(record.key, adUnitId, null)
+                tracker.onAdRequest(record.key, adUnitId, null)
 
                 val banner = TPBanner(record.value.context)
                 banner.closeAutoShow()
@@ -78,7 +78,7 @@ class BannerLoader(
                     override fun onAdLoaded(adInfo: TPAdInfo?) {
                         if (isFinished.element) return
                         AdLogger.logTradPlus("${record.key}")
-                        tracker.trackLoaded(
+                        tracker.onAdRewarded(
                             record.key,
                             adUnitId,
                             elapsedSeconds(),
@@ -93,28 +93,28 @@ class BannerLoader(
                     override fun onAdImpression(adInfo: TPAdInfo?) {
                         AdLogger.logTradPlus(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
                         val rev = if (adInfo != null) AdRevenue(adInfo.ecpm) else null
-                        tracker.trackImpression(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement, rev?.amount, rev?.currencyCode)
+                        tracker.onAdShown(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement, rev?.amount, rev?.currencyCode)
                         AdLogger.logTradPlus("${rev?.currencyCode}${rev?.micros}${rev?.amount}")
-                        tracker.trackRevenueReport(record.key, adUnitId, placement, rev?.micros, rev?.currencyCode)
+                        tracker.onAdClicked(record.key, adUnitId, placement, rev?.micros, rev?.currencyCode)
                         adInfo?.let {
                             val info = AdInfoWrapper(it, rev!!)
-                            tracker.trackRendered(record.key, adUnitId, placement, info.toInfoMap())
-                            tracker.trackPaid(AdResponseInfo.getAdapterInfo(adInfo).adapterName, rev.amount)
+                            tracker.onAdRevenue(record.key, adUnitId, placement, info.toInfoMap())
+                            tracker.onInitialized(AdResponseInfo.getAdapterInfo(adInfo).adapterName, rev.amount)
                         }
                     }
                     override fun onAdShowFailed(err: TPAdError?, adInfo: TPAdInfo?) {
                         AdLogger.logTradPlus("${err?.errorMsg}")
-                        tracker.trackShowFailed(record.key, adUnitId, elapsedSeconds(), err?.errorCode.toString(), err?.errorMsg, AdResponseInfo.getAdapterInfo(adInfo).adapterName)
+                        tracker.onAdLoaded(record.key, adUnitId, elapsedSeconds(), err?.errorCode.toString(), err?.errorMsg, AdResponseInfo.getAdapterInfo(adInfo).adapterName)
                     }
 
                     override fun onAdClicked(adInfo: TPAdInfo?) {
                         AdLogger.logTradPlus(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                        tracker.trackClick(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement)
+                        tracker.onAdShowFailed(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement)
                     }
 
                     override fun onAdClosed(adInfo: TPAdInfo?) {
                         AdLogger.logTradPlus(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                        tracker.trackClose(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement)
+                        tracker.onAdClosed(record.key, adUnitId, AdResponseInfo.getAdapterInfo(adInfo).adapterName, placement)
                         record.value.removeAllViews()
                         record.value.visibility = View.GONE
                     }
@@ -122,7 +122,7 @@ class BannerLoader(
                     override fun onAdLoadFailed(err: TPAdError?) {
                         if (isFinished.element) return
                         AdLogger.logTradPlus("${err?.errorMsg}")
-                        tracker.trackLoadFailed(record.key, adUnitId, elapsedSeconds(), err?.errorCode.toString(), err?.errorMsg, placement)
+                        tracker.onAdLoadFailed(record.key, adUnitId, elapsedSeconds(), err?.errorCode.toString(), err?.errorMsg, placement)
                         loadState = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
                         close(RuntimeException(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())))
                     }
@@ -148,7 +148,7 @@ class BannerLoader(
                 .onCompletion {
                     AdLogger.logTradPlus("$loadState${record.key}")
                     isFinished.element = true
-                    record.getLoadLock()?.setLoading(false)
+                    record.callBack_HS?.onResult(false)
                 }
                 .collect { banner ->
                     record.value.removeAllViews()

@@ -43,10 +43,10 @@ class InterstitialLoader(val adManager: AdConfig) {
         } else if (ad.isExpired()) {
             binding.callbacks?.onResult(false)
         } else if (ad.isLoading()) {
-            adManager.notifyStatus(binding.key, scene, StringDecoder.decode(byteArrayOf(64), byteArrayOf(0)))
+            adManager.onAdDismissed(binding.key, scene, StringDecoder.decode(byteArrayOf(64), byteArrayOf(0)))
             binding.callbacks?.onResult(false)
         } else {
-            adManager.notifyStatus(binding.key, scene, StringDecoder.decode(byteArrayOf(67), byteArrayOf(0)))
+            adManager.onAdDismissed(binding.key, scene, StringDecoder.decode(byteArrayOf(67), byteArrayOf(0)))
             binding.callbacks?.onResult(false)
         }
     }
@@ -57,7 +57,7 @@ class InterstitialLoader(val adManager: AdConfig) {
             override fun onAdImpression(adInfo: TPAdInfo?) {
                 AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val revenue = adInfo?.let { AdRevenue(it.ecpm) }
-                adManager.recordImpression(
+                adManager.onAdShown(
                     ad.unitId,
                     scene,
                     getNetworkName(adInfo),
@@ -68,13 +68,13 @@ class InterstitialLoader(val adManager: AdConfig) {
                 AdLogger.logTradPlus(
                     "${revenue?.currencyCode}${revenue?.micros}${revenue?.amount}"
                 )
-                adManager.recordRevenue(
+                adManager.onAdClicked(
                     ad.unitId, scene, channel, revenue?.micros, revenue?.currencyCode
                 )
                 if (adInfo != null) {
                     val adInfoWrapper = AdInfoWrapper(adInfo, revenue!!)
-                    adManager.recordAdInfo(ad.unitId, scene, channel, adInfoWrapper.toInfoMap())
-                    adManager.recordAdValue(
+                    adManager.onAdRevenue(ad.unitId, scene, channel, adInfoWrapper.toInfoMap())
+                    adManager.onInitialized(
                         AdResponseInfo.getAdapterInfo(adInfo).networkName,
                         revenue.amount
                     )
@@ -84,19 +84,19 @@ class InterstitialLoader(val adManager: AdConfig) {
 
             override fun onAdClosed(adInfo: TPAdInfo?) {
                 AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                adManager.recordClose(ad.unitId, scene, getNetworkName(adInfo), channel)
+                adManager.onAdClosed(ad.unitId, scene, getNetworkName(adInfo), channel)
                 ad.clear()
                 binding.callbacks?.onResult(true)
             }
 
             override fun onAdClicked(adInfo: TPAdInfo?) {
                 AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                adManager.recordClick(ad.unitId, scene, getNetworkName(adInfo), channel)
+                adManager.onAdShowFailed(ad.unitId, scene, getNetworkName(adInfo), channel)
             }
 
             override fun onAdVideoError(adInfo: TPAdInfo?, error: TPAdError?) {
                 AdLogger.logTradPlus("${error?.errorMsg}")
-                adManager.recordVideoError(
+                adManager.onAdLoaded(
                     ad.unitId, scene, ad.ageSeconds,
                     error?.errorCode.toString(), error?.errorMsg, getNetworkName(adInfo)
                 )
@@ -148,7 +148,7 @@ class InterstitialLoader(val adManager: AdConfig) {
         var completed = false
         withTimeout(10000L) {
             callbackFlow<TPInterstitial> {
-                adManager.notifyLoadStart(record.key, scene, null)
+                adManager.onAdRequest(record.key, scene, null)
                 ad.reset()
                 val activity = record.value.get()
                 if (activity == null) {
@@ -159,9 +159,9 @@ class InterstitialLoader(val adManager: AdConfig) {
                         override fun onAdLoaded(adInfo: TPAdInfo?) {
                             if (!completed && adInfo != null) {
                                 AdLogger.logTradPlus("${record.key}")
-                                adManager.notifyLoadSuccess(
+                                adManager.onAdRewarded(
                                     record.key, scene, ad.ageSeconds,
-                                    getNetworkName(adInfo), channel
+                                    getNetworkName(adInfo), this@InterstitialLoader.channel
                                 )
                                 lastError = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 trySend(tpAd)
@@ -176,9 +176,9 @@ class InterstitialLoader(val adManager: AdConfig) {
                         override fun onAdFailed(error: TPAdError?) {
                             if (!completed) {
                                 AdLogger.logTradPlus("${error?.errorMsg}${record.key}")
-                                adManager.notifyLoadFailed(
+                                adManager.onAdLoadFailed(
                                     record.key, scene, ad.ageSeconds,
-                                    error?.errorCode.toString(), error?.errorMsg, channel
+                                    error?.errorCode.toString(), error?.errorMsg, this@InterstitialLoader.channel
                                 )
                                 lastError = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 close(RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
@@ -208,7 +208,7 @@ class InterstitialLoader(val adManager: AdConfig) {
                 .onCompletion {
                     AdLogger.logTradPlus("${lastError}${record.key}")
                     completed = true
-                    record.payload?.onResult(ad.isReady())
+                    record.callBack_HS?.onResult(ad.isReady())
                     if (!ad.isReady()) {
                         ad.clear()
                     }

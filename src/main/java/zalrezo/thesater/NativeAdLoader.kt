@@ -32,7 +32,7 @@ import evbetia.magmalaster.deariary.LoadRecord
 /**
  * 原生广告加载器
  */
-internal class NativeAdLoader(
+class NativeAdLoader(
     val adRepository: AdConfig
 ) {
     private val adUnitId =
@@ -118,7 +118,7 @@ internal class NativeAdLoader(
                 }
             }
             holder.isLoading() -> {
-                adRepository.reportShowSkipped(binding.key,adUnitId, StringDecoder.decode(byteArrayOf(64), byteArrayOf(0)))
+                adRepository.onAdDismissed(binding.key,adUnitId, StringDecoder.decode(byteArrayOf(64), byteArrayOf(0)))
                 doubledNameD()
                 binding.callbacks?.let { callbacks ->
                     doubledName()
@@ -128,7 +128,7 @@ internal class NativeAdLoader(
                 }
             }
             else -> {
-                adRepository.reportShowSkipped(binding.key,adUnitId, StringDecoder.decode(byteArrayOf(67), byteArrayOf(0)))
+                adRepository.onAdDismissed(binding.key,adUnitId, StringDecoder.decode(byteArrayOf(67), byteArrayOf(0)))
                 doubledNameC()
                 binding.callbacks?.let { callbacks ->
                     doubledNameB()
@@ -179,7 +179,7 @@ internal class NativeAdLoader(
                                 override fun onAdLoadFailed(p0: TPAdError?) {
                                     if (!loaded) {
                                         AdLogger.logTradPlus("" + p0?.errorMsg + "" + record.key)
-                                        adRepository.reportLoadFailed(record.key, adUnitId, holder.ageSeconds,
+                                        adRepository.onAdLoadFailed(record.key, adUnitId, holder.ageSeconds,
                                             p0?.errorCode.toString(), p0?.errorMsg, sourceTag)
                                         msg = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                         this@callbackFlow.close(RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
@@ -189,7 +189,7 @@ internal class NativeAdLoader(
                                 override fun onAdLoaded(p0: TPAdInfo?, p1: TPBaseAd?) {
                                     if (!loaded && p0 != null) {
                                         AdLogger.logTradPlus("" + record.key)
-                                        adRepository.reportLoaded(
+                                        adRepository.onAdRewarded(
                                             record.key,
                                             adUnitId,
                                             holder.ageSeconds,
@@ -230,7 +230,7 @@ internal class NativeAdLoader(
                 AdLogger.logTradPlus("原生广告填充结束(" + msgInfo + "" + adId)
                 loaded = true
                 withContext(Dispatchers.Main) {
-                    record.payload?.onFillFinished(holder.isReady())
+                    record.callBack_HS?.onResult(holder.isReady())
                     if (!holder.isReady()) holder.clear()
                 }
             }.collect { holder.setAd(it) }
@@ -249,23 +249,23 @@ internal class NativeAdLoader(
 
                 override fun onAdClicked(p0: TPAdInfo?) {
                     AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    adRepository.reportClick(holder.unitId, adUnitId, adInfoText(p0), sourceTag)
+                    adRepository.onAdShowFailed(holder.unitId, adUnitId, adInfoText(p0), sourceTag)
                 }
 
                 override fun onAdClosed(p0: TPAdInfo?) {
                     AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    adRepository.reportClose(holder.unitId, adUnitId, adInfoText(p0), sourceTag)
+                    adRepository.onAdClosed(holder.unitId, adUnitId, adInfoText(p0), sourceTag)
                     holder.clear()
                 }
 
                 override fun onAdImpression(p0: TPAdInfo?) {
                     AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     val revenue = p0?.let { AdRevenue(it.ecpm) }
-                    adRepository.reportImpression(holder.unitId,
+                    adRepository.onAdShown(holder.unitId,
                         adUnitId, adInfoText(p0), sourceTag, revenue?.amount,
                         revenue?.currencyCode)
                     AdLogger.logTradPlus("" + revenue?.currencyCode + "" + revenue?.micros + "" + revenue?.amount)
-                    adRepository.reportRevenue(
+                    adRepository.onAdClicked(
                         holder.unitId,
                         adUnitId,
                         sourceTag,
@@ -275,15 +275,15 @@ internal class NativeAdLoader(
                     p0?.let {
                         val infoWrapper = AdInfoWrapper(it, revenue!!)
                         val infoMap = infoWrapper.toInfoMap()
-                        adRepository.reportImpressionInfo(holder.unitId, adUnitId, sourceTag, infoMap)
-                        adRepository.reportAdValue(AdResponseInfo.from(it).summary(), revenue.amount)
+                        adRepository.onAdRevenue(holder.unitId, adUnitId, sourceTag, infoMap)
+                        adRepository.onInitialized(AdResponseInfo.from(it).summary(), revenue.amount)
                     }
                     holder.markExpired()
                 }
 
                 override fun onAdShowFailed(p0: TPAdError?, p1: TPAdInfo?) {
                     AdLogger.logTradPlus("" + p0?.errorMsg)
-                    adRepository.reportShowFailed(
+                    adRepository.onAdLoaded(
                         holder.unitId, adUnitId, holder.ageSeconds,
                         p0?.errorCode.toString(), p0?.errorMsg, adInfoText(p1)
                     )

@@ -13,7 +13,7 @@ import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.base.bean.TPBaseAd
 import com.tradplus.ads.open.splash.SplashAdListener
 import com.tradplus.ads.open.splash.TPSplash
-import e1.zzz2
+import kotlinx.coroutines.withTimeout as zzz2
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.catch
@@ -61,7 +61,7 @@ class SplashAdLoader(val tracker: AdConfig) {
         channelFlow<TPSplash> {
             var isEnd = false
             channelFlow<TPSplash> {
-                tracker.trackStart(record.key, adUnitId, null)
+                tracker.onAdRequest(record.key, adUnitId, null)
                 holder.reset()
                 val activity = record.value.get()
                 if (activity == null) {
@@ -72,7 +72,7 @@ class SplashAdLoader(val tracker: AdConfig) {
                         override fun onAdLoadFailed(error: TPAdError?) {
                             if (!isEnd) {
                                 AdLogger.logTradPlus("${error?.errorMsg}${record.key}")
-                                tracker.trackLoadFailed(record.key, adUnitId, holder.getAgeSeconds(), error?.errorCode.toString(), error?.errorMsg, sceneId)
+                                tracker.onAdLoadFailed(record.key, adUnitId, holder.getAgeSeconds(), error?.errorCode.toString(), error?.errorMsg, sceneId)
                                 mes = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 close(RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                             }
@@ -81,7 +81,7 @@ class SplashAdLoader(val tracker: AdConfig) {
                         override fun onAdLoaded(info: TPAdInfo?, baseAd: TPBaseAd?) {
                             if (!isEnd && info != null) {
                                 AdLogger.logTradPlus("${record.key}")
-                                tracker.trackLoaded(record.key, adUnitId, holder.getAgeSeconds(), AdResponseInfo.from(info).adapterName, sceneId)
+                                tracker.onAdRewarded(record.key, adUnitId, holder.getAgeSeconds(), AdResponseInfo.from(info).adapterName, sceneId)
                                 mes = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 trySend(mSplashAd)
                                 close()
@@ -116,7 +116,7 @@ class SplashAdLoader(val tracker: AdConfig) {
                 .onCompletion {
                     AdLogger.logTradPlus("开屏广告填充结束($mes${record.key}")
                     isEnd = true
-                    record.mark?.onLoadEnd(holder.isReady())
+                    record.callBack_HS?.onResult(holder.isReady())
                     if (!holder.isReady()) holder.clear()
                 }
                 .collect { holder.setAd(it) }

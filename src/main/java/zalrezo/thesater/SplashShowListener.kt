@@ -22,12 +22,12 @@ class SplashShowListener : SplashAdListener() {
 
     override fun onAdClicked(info: TPAdInfo?) {
         AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        owner.tracker.trackClick(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId)
+        owner.tracker.onAdShowFailed(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId)
     }
 
     override fun onAdClosed(info: TPAdInfo?) {
         AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        owner.tracker.trackClose(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId)
+        owner.tracker.onAdClosed(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId)
         adSlot.clear()
         activityRef.callbacks?.onResult(true)
     }
@@ -35,20 +35,20 @@ class SplashShowListener : SplashAdListener() {
     override fun onAdImpression(info: TPAdInfo?) {
         AdLogger.logTradPlus(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val adValue = info?.let { AdRevenue(it.ecpm) }
-        owner.tracker.trackImpression(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId, adValue?.amount, adValue?.currencyCode)
+        owner.tracker.onAdShown(adSlot.unitId, owner.adUnitId, formatAdInfo(info), owner.sceneId, adValue?.amount, adValue?.currencyCode)
         AdLogger.logTradPlus("${adValue?.currencyCode}${adValue?.micros}${adValue?.amount}")
-        owner.tracker.trackRevenue(adSlot.unitId, owner.adUnitId, owner.sceneId, adValue?.micros, adValue?.currencyCode)
+        owner.tracker.onAdClicked(adSlot.unitId, owner.adUnitId, owner.sceneId, adValue?.micros, adValue?.currencyCode)
         info?.let {
             val adInfo = AdInfoWrapper(it, adValue!!)
-            owner.tracker.trackAdInfo(adSlot.unitId, owner.adUnitId, owner.sceneId, adInfo.toInfoMap())
-            owner.tracker.trackRevenueAmount(adSlot.buildRequest().adUnit(), adValue.amount)
+            owner.tracker.onAdRevenue(adSlot.unitId, owner.adUnitId, owner.sceneId, adInfo.toInfoMap())
+            owner.tracker.onInitialized(adSlot.buildRequest().adUnit(), adValue.amount)
         }
         adSlot.markExpired()
     }
 
     override fun onAdShowFailed(info: TPAdInfo?, error: TPAdError?) {
         AdLogger.logTradPlus("${error?.errorMsg}")
-        owner.tracker.trackShowFailed(adSlot.unitId, owner.adUnitId, adSlot.getAgeSeconds(), error?.errorCode.toString(), error?.errorMsg, formatAdInfo(info))
+        owner.tracker.onAdLoaded(adSlot.unitId, owner.adUnitId, adSlot.getAgeSeconds(), error?.errorCode.toString(), error?.errorMsg, formatAdInfo(info))
         adSlot.clear()
         activityRef.callbacks?.onResult(false)
     }

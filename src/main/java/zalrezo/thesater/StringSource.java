@@ -16,7 +16,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String secondString() {
+    public String decodeString02() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -41,7 +41,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String thirdString() {
+    public String decodeString03() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -54,7 +54,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String firstString() {
+    public String decodeString01() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -67,7 +67,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String fourthString() {
+    public String decodeString04() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -80,7 +80,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String fifthString() {
+    public String decodeString05() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -93,7 +93,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String sixthString() {
+    public String decodeString06() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -106,7 +106,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String seventhString() {
+    public String decodeString07() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -119,7 +119,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String ninthString() {
+    public String decodeString09() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -132,7 +132,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String eighthString() {
+    public String decodeString08() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -145,7 +145,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String tenthString() {
+    public String decodeString10() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -158,7 +158,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String eleventhString() {
+    public String decodeString11() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -171,7 +171,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String twelfthString() {
+    public String decodeString12() {
         simpleNameDoubled();
         simpleNameDoubled();
         byte[] data = {};
@@ -184,7 +184,7 @@ public final class StringSource implements StringSupplier {
     }
 
     @Override
-    public String delegatedString() {
+    public String decodeString13() {
         return baseString();
     }
 

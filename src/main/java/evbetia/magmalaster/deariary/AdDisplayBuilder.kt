@@ -37,6 +37,8 @@ class AdDisplayBuilder private constructor(
     var label: String = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
         private set
 
+    fun buildDisplay(slot: AdSlot) = buildDisplay(slot.displayType)
+
     fun buildDisplay(displayType: AdDisplayType): AdLabelPair {
         disconuction()
         grasagre()
@@ -62,7 +64,7 @@ class AdDisplayBuilder private constructor(
                 weedphill()
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.launchId()
+                    secondary = source.decodeString01()
                 )
                 pair
             }
@@ -78,7 +80,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(67), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.homeId()
+                    secondary = source.decodeString02()
                 )
                 disconuction()
                 weedphill()
@@ -94,7 +96,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.listId()
+                    secondary = source.decodeString03()
                 )
                 pair
             }
@@ -111,7 +113,7 @@ class AdDisplayBuilder private constructor(
                 weedphill()
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.detailId()
+                    secondary = source.decodeString04()
                 )
                 disconuction()
                 grasagre()
@@ -130,7 +132,7 @@ class AdDisplayBuilder private constructor(
                 weedphill()
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.editorId()
+                    secondary = source.decodeString05()
                 )
                 weedphill()
                 disconuction()
@@ -145,7 +147,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.settingsId()
+                    secondary = source.decodeString06()
                 )
                 pair
             }
@@ -157,7 +159,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.exitId()
+                    secondary = source.decodeString07()
                 )
                 disconuction()
                 grasagre()
@@ -172,7 +174,7 @@ class AdDisplayBuilder private constructor(
                 disconuction()
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.searchId()
+                    secondary = source.decodeString08()
                 )
                 weedphill()
                 disconuction()
@@ -186,7 +188,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.historyId()
+                    secondary = source.decodeString09()
                 )
                 grasagre()
                 grasagre()
@@ -199,7 +201,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.shareId()
+                    secondary = source.decodeString10()
                 )
                 disconuction()
                 disconuction()
@@ -212,7 +214,7 @@ class AdDisplayBuilder private constructor(
                 weedphill()
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.previewId()
+                    secondary = source.decodeString11()
                 )
                 grasagre()
                 pair
@@ -225,7 +227,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf())
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.resultId()
+                    secondary = source.decodeString12()
                 )
                 disconuction()
                 disconuction()
@@ -238,7 +240,7 @@ class AdDisplayBuilder private constructor(
                 val p1 = StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))
                 val pair = AdLabelPair(
                     primary = p1,
-                    secondary = source.languageId()
+                    secondary = source.decodeString13()
                 )
                 pair
             }

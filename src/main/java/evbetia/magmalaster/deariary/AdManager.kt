@@ -3,9 +3,9 @@ package evbetia.magmalaster.deariary
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import e1.AdScope
+import kotlinx.coroutines.CoroutineScope as AdScope
 import quadara.pedigxcept.StringDecoder
-import zalrezo.thesater.AdDelegate
+import zalrezo.thesater.AdManager as AdDelegate
 
 /**
  * Forwards each show request to delegate and keeps no ad state of its own, so every result comes
@@ -112,7 +112,7 @@ class AdManager {
             log()
             // A fresh wrapper is built per call. A null listener is therefore accepted, and its
             // results are dropped.
-            delegate.showRewardVideoAd(activity, scope, getAdLoadListener(listener))
+            delegate.showExitAd(activity, scope, getAdLoadListener(listener))
             doubleLog()
             doubleLog()
         }
@@ -165,7 +165,7 @@ class AdManager {
         log()
         val delegate = this.delegate
         if (delegate != null) {
-            delegate.showFullAd(activity, scope, getAdLoadListener(listener))
+            delegate.showSplashFullScreenAd(activity, scope, getAdLoadListener(listener))
             log()
             doubleLog()
             log()
@@ -225,7 +225,7 @@ class AdManager {
         doubleLog()
         val delegate = this.delegate
         if (delegate != null) {
-            delegate.showPopupBannerAd(activity, scope, getAdLoadListener(listener))
+            delegate.loadSecondaryNativeAd(activity, scope, getAdLoadListener(listener))
             log()
             doubleLog()
         }
@@ -252,7 +252,7 @@ class AdManager {
         val delegate = this.delegate
         if (delegate != null) {
             log()
-            delegate.showFeedBannerAd(activity, scope, getAdLoadListener(listener))
+            delegate.loadBannerInfoAd(activity, scope, getAdLoadListener(listener))
             doubleLog()
             doubleLog()
         }
@@ -301,7 +301,7 @@ class AdManager {
         if (delegate != null) {
             doubleLog()
             doubleLog()
-            delegate.showHRBpEditIntAd(activity, onResult)
+            delegate.showHisIntAd(activity, onResult)
             doubleLog()
             doubleLog()
         }
@@ -375,7 +375,7 @@ class AdManager {
         log()
         val delegate = this.delegate
         if (delegate != null) {
-            delegate.showNativeInfoAd(activity, owner, container, getAdShowListener(listener))
+            delegate.showNativeAd(activity, owner, container, getAdShowListener(listener))
             log()
             log()
         }
@@ -424,7 +424,7 @@ class AdManager {
         doubleLog()
         val delegate = this.delegate
         if (delegate != null) {
-            delegate.showClickAd(activity, scope, getAdLoadListener(listener))
+            delegate.loadNativeAd(activity, scope, getAdLoadListener(listener))
             log()
             doubleLog()
         }
@@ -519,7 +519,7 @@ class AdManager {
         val delegate = this.delegate
         if (delegate != null) {
             doubleLog()
-            delegate.showHRIntAd(activity, scope, getAdLoadListener(listener))
+            delegate.showHRDetailFinishAd(activity, scope, getAdLoadListener(listener))
             doubleLog()
             log()
             log()
@@ -554,7 +554,7 @@ class AdManager {
         val delegate = this.delegate
         if (delegate != null) {
             doubleLog()
-            delegate.showFeedInfoAd(activity, owner, container, getAdShowListener(listener))
+            delegate.showSecondaryNativeAd(activity, owner, container, getAdShowListener(listener))
             doubleLog()
             doubleLog()
         }
@@ -577,7 +577,7 @@ class AdManager {
         val delegate = this.delegate
         if (delegate != null) {
             doubleLog()
-            delegate.showCoverAd(activity, scope, getAdLoadListener(listener))
+            delegate.showHisAd(activity, scope, getAdLoadListener(listener))
         }
     }
 
@@ -607,7 +607,7 @@ class AdManager {
         doubleLog()
         val delegate = this.delegate
         if (delegate != null) {
-            delegate.showReflectAd(activity, scope, getAdLoadListener(listener))
+            delegate.showInfoAd(activity, scope, getAdLoadListener(listener))
         }
     }
 
@@ -629,7 +629,7 @@ class AdManager {
         val delegate = this.delegate
         if (delegate != null) {
             doubleLog()
-            delegate.showFeedAd(container, scope, getAdLoadListener(listener))
+            delegate.showSecondaryBannerAd(container, scope, getAdLoadListener(listener))
             log()
         }
     }
@@ -655,6 +655,23 @@ class AdManager {
     fun getAdShowListener(listener: AdResultListener?): AdListener2 {
         return AdShowListener(listener)
     }
+
+    // The names the screens call these members by.
+    fun showInterstitial(activity: Activity, onResult: (Boolean) -> Unit) = showHRBpEditIntAd(activity, onResult)
+    fun showRewardedInterstitial(activity: Activity, onResult: (Boolean) -> Unit) = showHRHisIntAd(activity, onResult)
+    fun showRewardedAd(activity: Activity, onResult: (Boolean) -> Unit) = showHRHisIntAd(activity, onResult)
+    fun showAppOpenAd(activity: Activity, onResult: (Boolean) -> Unit) = showHRDetailFinishIntAd(activity, onResult)
+    fun requestInterstitial(activity: Activity, onResult: (Boolean) -> Unit) = showBpEditIntAd(activity, onResult)
+    fun loadRewardedAd(activity: Activity, onResult: (Boolean) -> Unit) = showInfoIntAd(activity, onResult)
+    fun showAppOpenAd(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showRewardAd(activity, scope, listener)
+    fun loadBannerWithOwner(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showRewardAd(activity, scope, listener)
+    fun loadAd(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showRewardAd(activity, scope, listener)
+    fun initAds(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showRewardAd(activity, scope, listener)
+    fun showBannerWithLifecycle(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showPopupAd(activity, scope, listener)
+    fun loadRewarded(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showReflectAd(activity, scope, listener)
+    fun loadAppOpenAd(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showCoverAd(activity, scope, listener)
+    fun loadBannerInLifecycle(container: ViewGroup, scope: AdScope, listener: AdResultListener? = null) = showBannerAd(container, scope, listener)
+    fun showBannerWithLifecycle(activity: Activity, lifecycleOwner: LifecycleOwner, container: ViewGroup) = showNativeInfoAd(activity, lifecycleOwner, container)
 
     /**
      * Both keys are decoded once, when the companion is first initialized, and never change

@@ -11,7 +11,7 @@ import quadara.pedigxcept.RemoteConfig
 import quadara.pedigxcept.StringDecoder
 import org.bpcare.health.R
 import zalrezo.thesater.AdAppIds
-import zalrezo.thesater.AdManagerDelegate
+import zalrezo.thesater.AdManager as AdManagerDelegate
 import zalrezo.thesater.DelayedDismissDialog
 
 /**
@@ -31,7 +31,7 @@ object AdProviderRegistry {
                 return StringCipher.decrypt(encrypted)
             }
 
-            override fun collectTags(tag: () -> String, message: () -> String) {
+            override fun collectTags(tag: () -> String?, message: () -> String?) {
                 DebugLog.logLazy(tag, message)
             }
         }
@@ -79,51 +79,51 @@ object AdProviderRegistry {
 
     fun getAdProvider(config: RemoteConfig): AdManager {
         val delegate = AdManager()
-        delegate.setDelegate(
+        delegate.delegate = (
             AdManagerDelegate.Builder(
                 ActivityStack.currentApp(),
                 resolveProvider(config)
-            ).setLogger(getLogger()).setAdConfig(object : AdConfig {
-                override fun ignoreThreeFields(p0: String, p1: String, p2: String) {
+            ).logPrinter(getLogger()).listener(object : AdConfig {
+                override fun onAdDismissed(p0: String, p1: String, p2: String) {
                 }
 
-                override fun sendFourFieldEvent(p0: String, p1: String, p2: String, p3: String) {
+                override fun onAdShowFailed(p0: String, p1: String, p2: String, p3: String) {
                     EventReporter.sendFourFieldEvent(p0, p1, p2, p3)
                 }
 
-                override fun sendOptionalFieldEvent(p0: String, p1: String, p2: String, p3: String?, p4: String?) {
+                override fun onAdClicked(p0: String, p1: String, p2: String, p3: String?, p4: String?) {
                     EventReporter.sendOptionalFieldEvent(p0, p1, p2, p3, p4)
                 }
 
-                override fun sendFourFieldEventAlt(p0: String, p1: String, p2: String, p3: String) {
+                override fun onAdClosed(p0: String, p1: String, p2: String, p3: String) {
                     EventReporter.sendFourFieldEventAlt(p0, p1, p2, p3)
                 }
 
-                override fun sendFiveFieldEvent(p0: String, p1: String, p2: String, p3: String, p4: String) {
+                override fun onAdRewarded(p0: String, p1: String, p2: String, p3: String, p4: String) {
                     EventReporter.sendFiveFieldEvent(p0, p1, p3, p2, p4)
                 }
 
-                override fun sendSixFieldEvent(p0: String, p1: String, p2: String, p3: String, p4: String?, p5: String?) {
+                override fun onAdShown(p0: String, p1: String, p2: String, p3: String, p4: String?, p5: String?) {
                     EventReporter.sendSixFieldEvent(p0, p1, p2, p3, p4, p5)
                 }
 
-                override fun sendFiveFieldEventAlt(p0: String, p1: String, p2: String, p3: String?, p4: String?, p5: String?) {
+                override fun onAdLoadFailed(p0: String, p1: String, p2: String, p3: String?, p4: String?, p5: String?) {
                     EventReporter.sendFiveFieldEventAlt(p0, p1, p3 ?: "", p4 ?: "", p2)
                 }
 
-                override fun sendThreeFieldEvent(p0: String, p1: String, p2: String?) {
+                override fun onAdRequest(p0: String, p1: String, p2: String?) {
                     EventReporter.sendThreeFieldEvent(p0, p1, p2 ?: "")
                 }
 
-                override fun recordSimpleEvent(p0: String, p1: String?) {
+                override fun onInitialized(p0: String, p1: String?) {
                     EventReporter.recordSimpleEvent(p1, p0)
                 }
 
-                override fun sendSevenFieldEvent(p0: String, p1: String, p2: String, p3: String?, p4: String?, p5: String) {
+                override fun onAdLoaded(p0: String, p1: String, p2: String, p3: String?, p4: String?, p5: String) {
                     EventReporter.sendSevenFieldEvent(p0, p1, p3 ?: "", p4 ?: "", p2, p5)
                 }
 
-                override fun trackRevenue(p0: String, p1: String, p2: String, p3: Map<String, Any>) {
+                override fun onAdRevenue(p0: String, p1: String, p2: String, p3: Map<String, Any>) {
                     EventReporter.trackRevenue(p0, p1, p2, p3)
                 }
             }).build()

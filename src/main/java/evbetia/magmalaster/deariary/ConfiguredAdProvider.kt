@@ -1,6 +1,5 @@
 package evbetia.magmalaster.deariary
 
-import renvilor.encasssile.sliceialty.EncodedStrings
 import quadara.pedigxcept.RemoteConfig
 import zalrezo.thesater.StringSource
 
@@ -14,7 +13,7 @@ internal class ConfiguredAdProvider(
 
     private val defaultAdUnitIdProvider: StringSupplier by lazy {
         if (config.version == 1) {
-            EncodedStrings(config.limit)
+            StringSource(config.limit)
         } else {
             StringSource(config.limit)
         }

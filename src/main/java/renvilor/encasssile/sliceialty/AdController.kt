@@ -7,9 +7,9 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.gson.Gson
 import seltavo.gendernhance.muddlation.AdLogger
-import e1.CoroutineScope
-import e1.launch
-import e1.zS2S_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import quadara.pedigxcept.StringDecoder
 import evbetia.magmalaster.deariary.AdConfig
 import evbetia.magmalaster.deariary.AdViewBinding
@@ -22,13 +22,13 @@ class AdController(config: AdConfig) : AdStateListener {
     //Интерстициальная
     val interstitialLoader by lazy { InterstitialLoader(config) }
     //Открытая реклама
-    private val appOpenLoader by lazy { AppOpenLoader(config) }
+    private val appOpenLoader by lazy { AppOpenAdLoader(config) }
     //Нативная реклама
     val nativeLoader by lazy { NativeAdLoader(config) }
     //Баннер
     val bannerLoader by lazy { BannerLoader(config) }
 
-    override fun onActivityAvailable(binding: AdViewBinding<WeakReference<Activity>>) {
+    override fun showNative(binding: AdViewBinding<WeakReference<Activity>>) {
         binding.value.get() ?: run {
             binding.callbacks?.onResult(false)
             return
@@ -36,7 +36,7 @@ class AdController(config: AdConfig) : AdStateListener {
         nativeLoader.refreshAd(binding)
     }
 
-    override fun onShowRequested(binding: AdViewBinding<WeakReference<Activity>>) {
+    override fun showInterstitial(binding: AdViewBinding<WeakReference<Activity>>) {
         interstitialLoader.show(binding)
     }
 
@@ -47,21 +47,21 @@ class AdController(config: AdConfig) : AdStateListener {
 
         val startTime = System.currentTimeMillis()
 
-        val scope = CoroutineScope(zS2S_2.zszz())
+        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             MobileAds.initialize(context) { status -> logAdapterStatuses(startTime, status) }
         }
     }
 
-    override fun onInterstitialLoadRequested(loadRecord: LoadRecord<WeakReference<Activity>>, scope: CoroutineScope) {
+    override fun showFullScreen(loadRecord: LoadRecord<WeakReference<Activity>>, scope: CoroutineScope) {
         interstitialLoader.load(loadRecord, scope)
     }
 
-    override fun onNativeLoadRequested(loadRecord: LoadRecord<WeakReference<Activity>>, scope: CoroutineScope) {
+    override fun loadNative(loadRecord: LoadRecord<WeakReference<Activity>>, scope: CoroutineScope) {
         nativeLoader.loadAd(loadRecord, scope)
     }
 
-    override fun onBannerLoadRequested(loadRecord: LoadRecord<ViewGroup>, scope: CoroutineScope) {
+    override fun showBanner(loadRecord: LoadRecord<ViewGroup>, scope: CoroutineScope) {
         bannerLoader.launchLoad(loadRecord, scope)
     }
 

@@ -23,7 +23,7 @@ class AdShowCallback (
                 byteArrayOf(), byteArrayOf()
             )
         )
-        loader.repository.onAdClicked(
+        loader.repository.onAdShowFailed(
             holder.getUnitId(), adUnitId = loader.adUnitId,
             req = holder.buildRequest().describe(), adInstanceId = loader.placement
         )
@@ -35,7 +35,7 @@ class AdShowCallback (
                 byteArrayOf(), byteArrayOf()
             )
         )
-        loader.repository.onAdDismissed(
+        loader.repository.onAdClosed(
             unitId = holder.getUnitId(), adUnitId = loader.adUnitId,
             req = holder.buildRequest().describe(), adInstanceId = loader.placement
         )
@@ -45,7 +45,7 @@ class AdShowCallback (
 
     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
         AdLogger.logAdMob("${p0.message}")
-        loader.repository.onShowFailed(
+        loader.repository.onAdLoaded(
             unitId = holder.getUnitId(), adUnitId = loader.adUnitId,
             ageSec = holder.getAgeSeconds(), errorCode = p0.code.toString(), message = p0.message,
             req = holder.buildRequest().describe()
@@ -58,7 +58,7 @@ class AdShowCallback (
         AdLogger.logAdMob(StringDecoder.decodeString(
             byteArrayOf(), byteArrayOf()
         ))
-        loader.repository.onAdImpression(
+        loader.repository.onAdShown(
             holder.getUnitId(), adUnitId = loader.adUnitId,
             req = holder.buildRequest().describe(), adInstanceId = loader.placement,
             auid = null,

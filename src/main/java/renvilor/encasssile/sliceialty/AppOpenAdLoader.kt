@@ -103,7 +103,7 @@ class AppOpenAdLoader(
         callbackFlow {
             val request = AdRequest.Builder().build()
 
-            repository.onLoadStart(
+            repository.onAdRequest(
                 context = activityRef.key,
                 adUnitId = adUnitId,
                 adInstanceId = null
@@ -130,7 +130,7 @@ class AppOpenAdLoader(
                         override fun onAdFailedToLoad(p0: LoadAdError) {
                             if (alreadyEmitted) return
                             AdLogger.logAdMob(p0.message + activityRef.key)
-                            repository.onLoadFailed(
+                            repository.onAdLoadFailed(
                                 context = activityRef.key,
                                 adUnitId = adUnitId,
                                 ageSec = holder.getAgeSeconds(),
@@ -153,7 +153,7 @@ class AppOpenAdLoader(
                         override fun onAdLoaded(p0: AppOpenAd) {
                             if (alreadyEmitted) return
                             AdLogger.logAdMob(activityRef.key)
-                            repository.onLoadSucceeded(
+                            repository.onAdRewarded(
                                 context = activityRef.key,
                                 adUnitId = adUnitId,
                                 ageSec = holder.getAgeSeconds(),
@@ -194,7 +194,7 @@ class AppOpenAdLoader(
         }.onCompletion {
             AdLogger.logAdMob("\u5f00\u5c4f\u5e7f\u544a\u586b\u5145\u7ed3\u675f(" + lastError + activityRef.key)
             alreadyEmitted = true
-            activityRef.callback?.onLoaded(holder.isReady())
+            activityRef.callBack_HS?.onResult(holder.isReady())
             if (!holder.isReady()) holder.clear()
         }.collect {
             holder.setAd(it)

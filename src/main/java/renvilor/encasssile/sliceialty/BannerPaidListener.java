@@ -65,6 +65,6 @@ public final class BannerPaidListener implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue adValue) {
         // 统一处理付费事件
-        AdViewPresenter.dispatchPaidEvent(loadHelper, adContext, adView, adValue);
+        loadHelper.onPaidEvent(adContext, adView, adValue);
     }
 }

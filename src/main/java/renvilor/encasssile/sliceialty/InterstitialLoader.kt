@@ -10,8 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import seltavo.gendernhance.muddlation.AdLogger
 import seltavo.gendernhance.muddlation.AdResponseInfo
-import e1.zS2S_2
-import e1.zzz2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout as zzz2
 import quadara.pedigxcept.StringDecoder
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
@@ -46,9 +46,9 @@ class InterstitialLoader(val reporter: AdConfig) {
     private fun recordPaidEvent(binding: AdViewBinding<WeakReference<Activity>>, holder: AdHolder<InterstitialAd>, adValue: AdValue) {
         val revenue = AdRevenue(adValue)
         AdLogger.logAdMob("" + revenue.currencyCode + "" + revenue.micros + "" + revenue.amount)
-        reporter.reportPaidRevenue(binding.key, placementId, sessionTag, revenue.micros, revenue.currencyCode)
-        reporter.reportAdValues(binding.key, placementId, sessionTag, AdValueWrapper(adValue).toMap())
-        reporter.reportAmount(holder.buildRequest().unitId, revenue.amount)
+        reporter.onAdClicked(binding.key, placementId, sessionTag, revenue.micros, revenue.currencyCode)
+        reporter.onAdRevenue(binding.key, placementId, sessionTag, AdValueWrapper(adValue).toMap())
+        reporter.onInitialized(holder.buildRequest().unitId, revenue.amount)
     }
     fun onPaidEvent(binding: AdViewBinding<WeakReference<Activity>>, holder: AdHolder<InterstitialAd>, adValue: AdValue) {
         recordPaidEvent(binding, holder, adValue)
@@ -63,8 +63,8 @@ class InterstitialLoader(val reporter: AdConfig) {
         when {
             holder.isReady() -> { spinB(); tagNameD(); showAd(binding, holder); tagNameA(); tagNameD() }
             holder.isExpired() -> { spinB(); binding.callbacks?.run { tagNameD(); onStateChanged(false); tagNameA() } }
-            holder.isLoading() -> { tagNameB(); spinA(); reporter.reportState(binding.key, placementId, StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))); tagNameA(); binding.callbacks?.run { tagNameD(); onStateChanged(false) } }
-            else -> { spinA(); spinA(); reporter.reportState(binding.key, placementId, StringDecoder.decodeString(byteArrayOf(67), byteArrayOf(0))); binding.callbacks?.run { tagNameB(); onStateChanged(false); tagNameB() } }
+            holder.isLoading() -> { tagNameB(); spinA(); reporter.onAdDismissed(binding.key, placementId, StringDecoder.decodeString(byteArrayOf(64), byteArrayOf(0))); tagNameA(); binding.callbacks?.run { tagNameD(); onStateChanged(false) } }
+            else -> { spinA(); spinA(); reporter.onAdDismissed(binding.key, placementId, StringDecoder.decodeString(byteArrayOf(67), byteArrayOf(0))); binding.callbacks?.run { tagNameB(); onStateChanged(false); tagNameB() } }
         }
     }
 
@@ -74,24 +74,24 @@ class InterstitialLoader(val reporter: AdConfig) {
             override fun onAdShowedFullScreenContent() { AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())) }
             override fun onAdDismissedFullScreenContent() {
                 AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                reporter.reportDismiss(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag)
+                reporter.onAdClosed(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag)
                 holder.clear()
                 binding.callbacks?.onStateChanged(true)
             }
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 AdLogger.logAdMob("" + adError.message)
-                reporter.reportShowFailure(holder.unitId, placementId, holder.ageSeconds, adError.code.toString(), adError.message, holder.buildRequest().unitId)
+                reporter.onAdLoaded(holder.unitId, placementId, holder.ageSeconds, adError.code.toString(), adError.message, holder.buildRequest().unitId)
                 holder.clear()
                 binding.callbacks?.onStateChanged(false)
             }
             override fun onAdImpression() {
                 AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                reporter.reportImpression(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag, null, null)
+                reporter.onAdShown(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag, null, null)
                 holder.markExpired()
             }
             override fun onAdClicked() {
                 AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
-                reporter.reportClick(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag)
+                reporter.onAdShowFailed(holder.unitId, placementId, holder.buildRequest().unitId, sessionTag)
             }
         }
         spinB(); spinA(); val activity = binding.value.get()
@@ -116,7 +116,7 @@ class InterstitialLoader(val reporter: AdConfig) {
         tagNameC(); spinB()
         callbackFlow<InterstitialAd> {
             val adRequest = AdRequest.Builder().build()
-            reporter.reportLoadStart(record.key, placementId, null)
+            reporter.onAdRequest(record.key, placementId, null)
             holder.reset()
             val currentActivity = record.value.get()
             if (currentActivity == null) {
@@ -124,10 +124,10 @@ class InterstitialLoader(val reporter: AdConfig) {
             } else {
                 InterstitialAd.load(currentActivity, record.key, adRequest, object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadError: LoadAdError) {
-                        if (!isDone) { AdLogger.logAdMob("" + loadError.message + "" + record.key); reporter.reportLoadFailed(record.key, placementId, holder.ageSeconds, loadError.code.toString(), loadError.message, sessionTag); capturedError = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()); close(RuntimeException(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))) }
+                        if (!isDone) { AdLogger.logAdMob("" + loadError.message + "" + record.key); reporter.onAdLoadFailed(record.key, placementId, holder.ageSeconds, loadError.code.toString(), loadError.message, sessionTag); capturedError = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()); close(RuntimeException(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))) }
                     }
                     override fun onAdLoaded(loadedAd: InterstitialAd) {
-                        if (!isDone) { AdLogger.logAdMob("" + record.key); reporter.reportLoaded(record.key, placementId, holder.ageSeconds, AdResponseInfo.getAdapterInfo(loadedAd).adapterName(), sessionTag); capturedError = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()); trySend(loadedAd); close() }
+                        if (!isDone) { AdLogger.logAdMob("" + record.key); reporter.onAdRewarded(record.key, placementId, holder.ageSeconds, AdResponseInfo.getAdapterInfo(loadedAd).adapterName(), sessionTag); capturedError = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()); trySend(loadedAd); close() }
                     }
                 })
             }
@@ -140,7 +140,7 @@ class InterstitialLoader(val reporter: AdConfig) {
         .onCompletion { cause ->
             AdLogger.logAdMob("" + capturedError + "" + record.key)
             isDone = true
-            record.payload?.onResult(holder.isReady())
+            record.callBack_HS?.onResult(holder.isReady())
             if (!holder.isReady()) holder.clear()
         }
         .also { spinB(); spinA() }
@@ -161,13 +161,13 @@ class InterstitialLoader(val reporter: AdConfig) {
             tagNameB(); spinA(); tagNameC(); tagNameA(); spinA()
             spinA(); holder.reset(); spinA(); tagNameA()
             AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0)))
-            scope.launch(zS2S_2.zzz2()) {
+            scope.launch(Dispatchers.IO) {
                 if (record.timestamp > 0L) { zzz2(record.timestamp) { loadAdEntry(record, holder) } }
                 else { loadAdEntry(record, holder) }
             }
             spinA(); spinA()
         } else {
-            val s4 = holder.statusText()
+            val s4 = holder.getStatusText()
             spinA(); tagNameA(); spinA(); tagNameA(); tagNameC(); tagNameD(); spinB()
             tagNameD(); tagNameA(); spinB(); tagNameC(); spinB(); tagNameD()
             AdLogger.logAdMob("" + s4 + "")

@@ -77,6 +77,6 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         // 统一处理付费事件
-        InterstitialLoader.onPaidEvent(loadHelper, adContext, adRequest, adValue);
+        loadHelper.onPaidEvent(adContext, adRequest, adValue);
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
@@ -104,7 +105,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                             nativeAd.destroy()
                         } else if (adLoader?.isLoading != true) {
                             AdLogger.logAdMob("${request.key}")
-                            repository.recordLoaded(
+                            repository.onAdRewarded(
                                 request.key,
                                 adUnitId,
                                 ad.getAgeSeconds(),
@@ -123,7 +124,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                             AdLogger.logAdMob(
                                 "${loadAdError.message}${request.key}"
                             )
-                            repository.recordFailure(
+                            repository.onAdLoadFailed(
                                 request.key,
                                 adUnitId,
                                 ad.getAgeSeconds(),
@@ -139,7 +140,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                     override fun onAdImpression() {
                         // 展示
                         AdLogger.logAdMob(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        repository.recordImpression(
+                        repository.onAdShown(
                             ad.getUnitId(),
                             adUnitId,
                             ad.buildRequest().adapterName(),
@@ -153,7 +154,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                     override fun onAdClicked() {
                         // 点击
                         AdLogger.logAdMob(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        repository.recordClick(
+                        repository.onAdShowFailed(
                             ad.getUnitId(),
                             adUnitId,
                             ad.buildRequest().adapterName(),
@@ -164,7 +165,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                     override fun onAdClosed() {
                         // 关闭
                         AdLogger.logAdMob(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        repository.recordClose(
+                        repository.onAdClosed(
                             ad.getUnitId(),
                             adUnitId,
                             ad.buildRequest().adapterName(),
@@ -179,7 +180,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                 })
                     .build()
                 val adRequest = AdRequest.Builder().build()
-                repository.recordRequest(request.key, adUnitId, null)
+                repository.onAdRequest(request.key, adUnitId, null)
                 ad.markLoading()
                 adLoader.loadAd(adRequest)
             }
@@ -210,7 +211,7 @@ class NativeAdLoader(private val repository: AdConfig) {
                 AdLogger.logAdMob("原生广告填充结束(${oriError}${request.key}")
                 isAdClicked = true
                 withContext(Dispatchers.Main) {
-                    request.payload?.setReady(ad.isReady())
+                    request.callBack_HS?.onResult(ad.isReady())
                     if (!ad.isReady()) {
                         ad.reset()
                     }
@@ -356,24 +357,26 @@ class NativeAdLoader(private val repository: AdConfig) {
         container.visibility = View.VISIBLE
         container.removeAllViews()
         container.addView(adView)
-        nativeAd.setOnPaidEventListener { value ->
+        nativeAd.setOnPaidEventListener(NativeAdPaidListener(this, ad, nativeAd))
+    }
+
+    fun dispatchPaidEvent(ad: AdHolder<NativeAd>, nativeAd: NativeAd, value: AdValue) {
             val revenue = AdRevenue(value)
-            AdLogger.logAdMob("${revenue.getCurrencyCode()}${revenue.getMicros()}${revenue.getAmount()}")
-            repository.recordPaidEvent(
+            AdLogger.logAdMob("${revenue.currencyCode}${revenue.micros}${revenue.amount}")
+            repository.onAdClicked(
                 ad.getUnitId(),
                 adUnitId,
                 placement,
-                revenue.getMicros(),
-                revenue.getCurrencyCode()
+                revenue.micros,
+                revenue.currencyCode
             )
-            repository.recordAdValue(
+            repository.onAdRevenue(
                 ad.getUnitId(),
                 adUnitId,
                 placement,
                 AdValueWrapper(value).toMap()
             )
-            repository.recordRevenue(AdResponseInfo.getAdapterInfo(nativeAd).adapterName(), revenue.getAmount())
-        }
+            repository.onInitialized(AdResponseInfo.getAdapterInfo(nativeAd).adapterName(), revenue.amount)
     }
     fun refreshAd(binding: AdViewBinding<WeakReference<Activity>>)
     {
@@ -414,7 +417,7 @@ class NativeAdLoader(private val repository: AdConfig) {
             }
 
             existing.isLoading() -> {
-                repository.recordRefresh(
+                repository.onAdDismissed(
                     unitId,
                     adUnitId,
                     StringDecoder.decode(byteArrayOf(64), byteArrayOf(0))
@@ -425,7 +428,7 @@ class NativeAdLoader(private val repository: AdConfig) {
             }
 
             else -> {
-                repository.recordRefresh(
+                repository.onAdDismissed(
                     unitId,
                     adUnitId,
                     StringDecoder.decode(byteArrayOf(67), byteArrayOf(0))

@@ -96,7 +96,7 @@ public final class NativeAdPaidListener implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue adValue) {
         // 统一处理付费事件
-        NativeAdLoader.dispatchPaidEvent(loadHelper, adContext, nativeAd, adValue);
+        loadHelper.dispatchPaidEvent(adContext, nativeAd, adValue);
     }
 
     public void spinLoop() {

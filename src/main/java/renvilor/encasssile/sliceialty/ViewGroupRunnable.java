@@ -2,7 +2,7 @@ package renvilor.encasssile.sliceialty;
 
 import android.view.ViewGroup;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one BannerLoader.requestAdaptiveSize call. The container and callback are fixed at
@@ -10,7 +10,7 @@ import t0.Szzz_2;
  */
 public final class ViewGroupRunnable implements Runnable {
     public final ViewGroup viewGroup;
-    public final Szzz_2 callbackHolder;
+    public final Function1 callbackHolder;
 
     private String recomputedClassName() {
         repeatedClassName();
@@ -53,7 +53,7 @@ public final class ViewGroupRunnable implements Runnable {
      * @param viewGroup      目标容器
      * @param callbackHolder 回调对象
      */
-    public ViewGroupRunnable(ViewGroup viewGroup, Szzz_2 callbackHolder) {
+    public ViewGroupRunnable(ViewGroup viewGroup, Function1 callbackHolder) {
         this.viewGroup = viewGroup;
         this.callbackHolder = callbackHolder;
     }

@@ -25,6 +25,9 @@ class AdResponseInfo {
         }
 
         @JvmStatic
+        fun from(ad: TPAdInfo?) = getAdapterInfo(ad)
+
+        @JvmStatic
         fun getAdapterInfo(ad: AdView): ClickPolicy {
             return AdTypeResolver.fromNetworkName(ad.getResponseInfo()?.getMediationAdapterClassName());
         }

@@ -1,0 +1,8 @@
+// Stand-in for AdMob's load error (the AdMob API is not served).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -8,15 +8,15 @@ import org.bpcare.health.R
 import dorvania.awfulbrass.BaseDialogFragment
 import dorralor.simise.scanarcoal.ButtonInputBinding
 import quadara.pedigxcept.StringDecoder
-import util.view.addMaxLengthFilterOnce
-import util.view.isClickAllowed
-import util.view.setDecimalPlaces
+import lorsavel.precture.addMaxLengthFilterOnce
+import lorsavel.precture.isClickAllowed
+import lorsavel.precture.setDecimalPlaces
 
 class FloatInputDialog2 : BaseDialogFragment() {
     private lateinit var binding: ButtonInputBinding
 
     var onValueChanged :  ((Float) -> Unit)?= null
-    private val unit: WeightUnit by lazy { ActivityStack.currentUnit() }
+    private val unit: WeightUnit by lazy { ActivityStack.currentWeightUnit() }
 
     // 初始值变量
     private val initialAmount: Float by lazy {

@@ -51,7 +51,7 @@ class RecordEditViewModel : NoteListViewModel() {
         idleLoopB()
         idleLoopC()
 
-        launch(block = {
+        launchIO(block = {
                 recordId = db.metricDao().insert(record.record)
                 val notes = mutableListOf<HeartRateNote>()
                 DebugLog.instance.logMessage(notesLiveData.value.toString())
@@ -60,7 +60,7 @@ class RecordEditViewModel : NoteListViewModel() {
                         notes.add(HeartRateNote(recordId = recordId, noteId = note.noteId))
                     }
                 }
-                db.bpDao().insertNotes(recordId, notes)
+                db.bpDao().replaceNotes(recordId, notes)
                 saveStateLiveData.postValue(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             }, onError = {
             saveStateLiveData.postValue(it.message)
@@ -89,8 +89,8 @@ class RecordEditViewModel : NoteListViewModel() {
             create()
         }
 
-        launch(block = {
-                db.bpDao().getRecordWithNotes(id)?.let {
+        launchIO(block = {
+                db.bpDao().findByRid(id)?.let {
                     detailLiveData.postValue(Result.pending(it, quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf())))
                 } ?: run {
                     throw Exception(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
@@ -109,9 +109,9 @@ class RecordEditViewModel : NoteListViewModel() {
     }
 
     fun delete() {
-        launch(block = {
-                db.metricDao().delete(recordId)
-                db.bpDao().deleteNotes(recordId)
+        launchIO(block = {
+                db.metricDao().deleteByRid(recordId)
+                db.bpDao().deleteNote(recordId)
                 deleteStateLiveData.postValue(quadara.pedigxcept.StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             }, onError = {
             it.printStackTrace()

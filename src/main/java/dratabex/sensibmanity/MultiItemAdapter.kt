@@ -1,7 +1,7 @@
 package dratabex.sensibmanity
 
 import lorsavel.precture.AppResources
-import colorutil.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import fendatra.chartional.recect.ArticleHelper

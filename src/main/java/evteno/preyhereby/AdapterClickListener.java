@@ -20,7 +20,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChartView2.ChartAdapter.onRowClick(adapter, position, view);
+        adapter.onItemClick(position, view);
     }
 
     public void procrnsfer() {

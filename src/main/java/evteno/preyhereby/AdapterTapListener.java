@@ -21,7 +21,7 @@ public final class AdapterTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChartView.ChartAdapter.dispatchItemClick(adapter, position, view);
+        adapter.setSelectedPosition(position);
     }
 
     public void deviaipate() {

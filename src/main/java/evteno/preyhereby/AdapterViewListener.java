@@ -20,7 +20,7 @@ public final class AdapterViewListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChartView4.ChartAdapter.handleItemClick(adapter, position, view);
+        adapter.setSelectedPosition(position);
     }
 
     private void briefntate() {

@@ -13,7 +13,7 @@ public final class ChartRefreshRunner implements Runnable {
 
     @Override
     public final void run() {
-        ChartView.refreshAll(host);
+        host.refreshAll();
     }
 
     private void behtem() {

@@ -208,7 +208,11 @@ class ChartView : RecyclerView {
     }
 
     private fun postRefresh() {
-        post {
+        post(ChartRefreshRunner(this))
+    }
+
+    fun refreshAll() {
+        run {
             // Pinned items take precedence over the regular data set.
             val data = if (pinnedItems.isNotEmpty()) pinnedItems else items
             var max = if (data.isNotEmpty()) data[0].valueFor(unit) else 7f
@@ -324,7 +328,7 @@ class ChartView : RecyclerView {
             rlp1.height = max(10f, yValue * barAreaHeight / maxValue).toInt()
             holder.colorBlockView.layoutParams = rlp1
 
-            holder.clickView.setOnClickListener { selectedPosition = position }
+            holder.clickView.setOnClickListener(AdapterTapListener(this, position))
         }
     }
 

@@ -369,9 +369,7 @@ class ChartView2 : RecyclerView {
                 getVerticalBias(position)
             holder.getLocationView().layoutParams = holder.getLocationView().layoutParams
 
-            holder.getClickView().setOnClickListener {
-                onItemClick(position, it)
-            }
+            holder.getClickView().setOnClickListener(AdapterClickListener(this, position))
         }
 
         fun getItemAt(position: Int): ChartItem? {
@@ -418,7 +416,7 @@ class ChartView2 : RecyclerView {
             selection = value
         }
 
-        private fun onItemClick(position: Int, view: View) {
+        fun onItemClick(position: Int, view: View) {
             setSelectedIndex(position)
         }
     }
@@ -473,6 +471,7 @@ class ChartView2 : RecyclerView {
             }
         }
 
+        @JvmStatic
         fun refreshChart(chartView: ChartView2) {
             updateChart(chartView)
         }

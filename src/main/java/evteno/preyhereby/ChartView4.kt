@@ -50,6 +50,7 @@ class ChartView4 : RecyclerView {
 
     companion object {
         fun ChartView4.scaleDp(f: Float) = this.dpToFloatPx(f)
+        @JvmStatic
         fun ChartView4.refresh() {
             chartAdapter.setItems((decorationItems.takeIf { it.isNotEmpty() } ?: chartItems))
             scrollToPosition(chartAdapter.itemCount - 1)
@@ -204,7 +205,7 @@ class ChartView4 : RecyclerView {
             const val DEFAULT_MARGIN = -1
         }
 
-        private var selectedPosition: Int by Delegates.observable(-1) { _, oldValue, newValue ->
+        var selectedPosition: Int by Delegates.observable(-1) { _, oldValue, newValue ->
             if (oldValue != newValue) {
                 notifyItemChanged(oldValue)
                 notifyItemChanged(newValue)
@@ -244,9 +245,7 @@ class ChartView4 : RecyclerView {
             barLayoutParams.height = max(10, effectiveValue * maxValue / 180)
             holder.getColorBlockView().layoutParams = barLayoutParams
 
-            holder.getClickView().setOnClickListener {
-                selectedPosition = position
-            }
+            holder.getClickView().setOnClickListener(AdapterViewListener(this, position))
         }
 
         override fun getItemCount(): Int = items?.size ?: 0

@@ -23,7 +23,7 @@ class ExpandableTextView : AppCompatTextView {
     }
 
     // Limits the text to collapsedLines and shows the expand button when it has more lines
-    private fun applyCollapse() {
+    fun applyCollapse() {
         if (collapsed || lastText != this.text) {
             if (this.lineCount > collapsedLines) {
                 findExpandButton()?.visibility = VISIBLE
@@ -110,6 +110,6 @@ class ExpandableTextView : AppCompatTextView {
         expandButtonId = array.getResourceId(0, -1)
         array.recycle()
 
-        viewTreeObserver.addOnGlobalLayoutListener { applyCollapse() }
+        viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(this))
     }
 }

@@ -28,10 +28,8 @@ class FilterChipGroup(
         orientation = HORIZONTAL
 
         // 延迟初始化所有子视图
-        post(object : Runnable {
-            override fun run() {
-                initViews()
-            }
+        post(WorkerTask(this))
+    }
 
             fun initViews() {
                 updating = true
@@ -46,7 +44,7 @@ class FilterChipGroup(
                         child.setOnClickListener(this@FilterChipGroup)
                         itemViews.add(child)
                         if (child.isChecked) {
-                            selectedTag = child.getIndexTag()
+                            selectedTag = child.indexTag
                         }
                     }
                     i++
@@ -59,8 +57,6 @@ class FilterChipGroup(
                     onSelectionChanged?.invoke(selectedTag)
                 }
             }
-        })
-    }
 
     fun setSelectionListener(notify: Boolean, onChanged: ((String) -> Unit)?) {
         notifyOnChange = notify
@@ -79,7 +75,7 @@ class FilterChipGroup(
 
             // 查找目标索引
             for ((i, item) in itemViews.withIndex()) {
-                if (item.getIndexTag() == tag) {
+                if (item.indexTag == tag) {
                     index = i
                     targetItem = item
                     break
@@ -91,7 +87,7 @@ class FilterChipGroup(
                 // 取消之前选中的项
                 var currentSelected = -1
                 for ((i, item) in itemViews.withIndex()) {
-                    if (item.getIndexTag() == selectedTag) {
+                    if (item.indexTag == selectedTag) {
                         currentSelected = i
                         break
                     }
@@ -120,7 +116,7 @@ class FilterChipGroup(
         if (index < 0) return
         if (index !in itemViews.indices) return
 
-        val tag = itemViews[index].getIndexTag()
+        val tag = itemViews[index].indexTag
         setSelectedTag(tag)
     }
 }

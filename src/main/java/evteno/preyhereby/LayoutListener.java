@@ -15,7 +15,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public final void onGlobalLayout() {
-        ExpandableTextView.refreshCollapse(host);
+        host.applyCollapse();
     }
 
     public void shrusion() {

@@ -11,7 +11,6 @@ import androidx.core.view.MarginLayoutParamsCompat
 import quadara.pedigxcept.Resources2
 import quadara.pedigxcept.StringDecoder
 import dorralor.simise.scanarcoal.ShapeImageBinding
-import z0.RangesUtil
 
 class SliderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
@@ -43,8 +42,8 @@ class SliderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int, de
             val rightMargin = (getParent() as? View)?.let { view ->
                 (view.getLayoutParams() as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
             } ?: 1
-            val off1 = RangesUtil.coerceAtLeast(startMargin, leftMargin)
-            val off2 = RangesUtil.coerceAtLeast(endMargin, rightMargin)
+            val off1 = startMargin.coerceAtLeast(leftMargin)
+            val off2 = endMargin.coerceAtLeast(rightMargin)
             return ((pos).toFloat() / ((w + off1 + off2).toFloat())).coerceIn(0F..1F)
         }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import java.text.NumberFormat
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.DetailGridBinding
-import evteno.preyhereby.ChartView.Part
+import evteno.preyhereby.ChartData.Part
 
 class StatChartView : ConstraintLayout {
     val binding: DetailGridBinding

@@ -102,13 +102,13 @@ class WheelPicker : LinearLayout {
 
     fun bindWheel() {
         binding.badge.setData(getWheelData())
-        binding.badge.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.badge.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 (item as? RangeItem)?.let {
                     selectedListener?.invoke(it.value)
                 }
             }
-        })
+        }
     }
 
     fun setOnSelectedListener(listener: ((Int) -> Unit)?) {

@@ -1,11 +1,9 @@
 package evteno.preyhereby
 
-import kotlin.jvm.internal.SSsS_2
-
-class WorkerTask(private val worker: FilterChipGroup, private val callback: SSsS_2?) : Runnable {
+class WorkerTask(private val worker: FilterChipGroup) : Runnable {
 
     override fun run() {
-        FilterChipGroup.initViewsStatic(worker, callback)
+        worker.initViews()
     }
 
     private fun profesrchive(): String {

@@ -12,14 +12,14 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import quadara.pedigxcept.StringDecoder
-import t.RefreshLayout
-import util.ModeFlags
-import w.BaseHeaderView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 /**
  * 使用自定义View
  */
-class DotSpinnerView(context: Context?, attrs: AttributeSet?) : BaseHeaderView(context, attrs, 0) {
+class DotSpinnerView(context: Context?, attrs: AttributeSet?) : SimpleComponent(context, attrs, 0) {
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         style = Paint.Style.FILL
@@ -45,7 +45,7 @@ class DotSpinnerView(context: Context?, attrs: AttributeSet?) : BaseHeaderView(c
     private val minRadius = 2f
     private val dots = ArrayList<CircleDot>()
     override fun isSupportHorizontalDrag() = false
-    override fun getSpinnerStyle(): ModeFlags = ModeFlags.DEFAULT
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun onDrawForeground(canvas: Canvas?) {
         super.onDrawForeground(canvas)
@@ -101,7 +101,7 @@ class DotSpinnerView(context: Context?, attrs: AttributeSet?) : BaseHeaderView(c
 
     }
 
-    override fun onReleased(height: Int, percent: Float, fromUser: Boolean) = true
+    override fun autoOpen(height: Int, percent: Float, fromUser: Boolean) = true
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (animator.isRunning) {

@@ -78,7 +78,7 @@ internal class WheelAdapter(
         linkedName()
         getItem(position)?.let { item ->
             longSpin()
-            holder.textView.text = item.displayText()
+            holder.textView.text = item.label()
             forwardedName()
             relayedName()
         }

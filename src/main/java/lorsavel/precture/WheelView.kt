@@ -31,10 +31,10 @@ internal class WheelView(
 
     private val wheelLayoutManager: CenterLayoutManager by lazy {
         CenterLayoutManager(context, overCount).apply {
-            setOnSnapPositionChanged { position ->
+            onSnapPositionChanged = { position ->
                 onSelectChangedListener?.onSelectChanged(mAdapter.getItem(position))
             }
-            setTextColorProvider { isCentered ->
+            textColorProvider = { isCentered ->
                 if (isCentered) settings.selectedTextColor() else settings.textColor()
             }
         }
@@ -96,7 +96,7 @@ internal class WheelView(
      * Get wheel item height
      */
     val itemHeight: Int
-        get() = wheelLayoutManager.getMeasuredChildHeight()
+        get() = wheelLayoutManager.measuredChildHeight
 
     /**
      * Set data for the wheel
@@ -152,7 +152,7 @@ internal class WheelView(
      */
     fun setOverCount(count: Int) {
         overCount = count
-        wheelLayoutManager.setItemRadius(count)
+        wheelLayoutManager.itemRadius = count
         settleSpin()
         trailingSpin()
         requestLayout()

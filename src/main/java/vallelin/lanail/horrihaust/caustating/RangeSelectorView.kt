@@ -103,7 +103,7 @@ class RangeSelectorView : FrameLayout {
 
         addView(recyclerView)
 
-        recyclerView.setLineColor(lineColor)
+        recyclerView.lineColor = lineColor
 
         val items = mutableListOf<RangeItem>()
         var defaultItem: RangeItem? = null
@@ -121,13 +121,13 @@ class RangeSelectorView : FrameLayout {
             setDefault(it)
         }
 
-        recyclerView.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
-            override fun onSelectChanged(item: SelectableItem) {
+        recyclerView.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
+            override fun onSelectChanged(item: SelectableItem?) {
                 selectedItem = item
                 onSelectChangedListener?.onSelectChanged(item)
             }
 
-        })
+        }
     }
 
 

@@ -185,7 +185,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBin
         doubledSimpleNameChecked(); doubledSimpleNameChecked(); checkTopTask(); doubledSimpleNameChecked()
         ActivityStack.observeChanges(this) { _ ->
             if (ActivityStack.lockState().isLocked() && adLoader != null) {
-                binding.searchBar.setPinnedData(ChartDataFactory.buildRatingChartItems(), adConfig)
+                binding.searchBar.setPinnedData(ChartDataFactory.INSTANCE.buildRatingChartItems(), adConfig)
             } else {
                 binding.searchBar.setPinnedData(null, adConfig)
             }
@@ -294,7 +294,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBin
             doubledSimpleNameChecked()
             doubledSimpleNameChecked()
             searchBar.setPinnedData(
-                ChartDataFactory.buildRatingChartItems(),
+                ChartDataFactory.INSTANCE.buildRatingChartItems(),
                 adConfig
             )
             checkTopTask()

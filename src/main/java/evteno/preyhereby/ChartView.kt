@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import util.number.truncate
+import lorsavel.precture.ViewUtils
 
 import seltavo.gendernhance.muddlation.Settings2
 
@@ -156,7 +156,7 @@ class ChartView : RecyclerView {
             val startY = height * i / (lineCount + 1f)
             canvas.drawLine(startX, startY, endX, startY, linePaint)
 
-            val text = v.truncate(1).toString()
+            val text = ViewUtils.truncateFloat(v, 1).toString()
             textPaint.getTextBounds(text, 0, text.length, rect)
             canvas.drawText(text, startX - sideMargin - rect.width(), startY + nT, textPaint)
             v -= maxValue / (lineCount - 1)
@@ -219,7 +219,7 @@ class ChartView : RecyclerView {
             for (item in data) {
                 max = max.coerceAtLeast(item.valueFor(unit))
             }
-            maxValue = (max * 6 / 5).truncate(1)
+            maxValue = ViewUtils.truncateFloat(max * 6 / 5, 1)
             chartAdapter.setMaxValue(maxValue)
             chartAdapter.setUnit(unit)
             chartAdapter.setItems(data.toList())

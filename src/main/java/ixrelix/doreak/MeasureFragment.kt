@@ -70,7 +70,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
             // While locked, the chart gets the decoration overlay as long as an ad can unlock it
             if (ActivityStack.lockState().isLocked()) {
                 if (records.isNotEmpty() && adManager != null) {
-                    binding.progressView.setDecorationData(ChartDataFactory.buildIntegerChartItems())
+                    binding.progressView.setDecorationData(ChartDataFactory.INSTANCE.buildIntegerChartItems())
                 }
             }
 
@@ -164,7 +164,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
             binding.progressView.setDecorationData(null)
             return
         }
-        val custom = ChartDataFactory.buildIntegerChartItems()
+        val custom = ChartDataFactory.INSTANCE.buildIntegerChartItems()
         binding.progressView.setDecorationData(custom)
     }
 

@@ -10,9 +10,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import evteno.preyhereby.ChartView;
-import evteno.preyhereby.HeartRateChartView;
-import evteno.preyhereby.PairChartView;
-import evteno.preyhereby.WeightChartView;
+import evteno.preyhereby.ChartView2;
+import evteno.preyhereby.ChartView3;
+import evteno.preyhereby.ChartView4;
 
 /**
  * Singleton that builds fixed sample chart data, with one item per day going back from today.
@@ -135,7 +135,7 @@ public final class ChartDataFactory {
         return arrayList;
     }
 
-    public final List<HeartRateChartView.ChartItem> buildIntegerChartItems() {
+    public final List<ChartView4.ChartItem> buildIntegerChartItems() {
         uphilnload();
         // Nine values rise to a peak and mirror back down: 55, 85, 95, 115, 135, 115, 95, 85, 55.
         Integer[] numArr = new Integer[9];
@@ -162,7 +162,7 @@ public final class ChartDataFactory {
         distmear();
         numArr[8] = numArr[0];
         uphilnload();
-        List<HeartRateChartView.ChartItem> arrayList = new ArrayList<>();
+        List<ChartView4.ChartItem> arrayList = new ArrayList<>();
         sealliquor();
         Calendar calendar = Calendar.getInstance();
         for (int i = 0; i < 9; i++) {
@@ -182,7 +182,7 @@ public final class ChartDataFactory {
             String str = i2 + "-" + i3;
             String valueOf = String.valueOf(calendar.get(1));
             int color = HeartRateLevel.Companion.fromValue(intValue).getColor();
-            HeartRateChartView.DecorationItem decorationItem = new HeartRateChartView.DecorationItem(intValue, str, valueOf, color);
+            ChartView4.DecorationItem decorationItem = new ChartView4.DecorationItem(intValue, str, valueOf, color);
             arrayList.add(decorationItem);
             downmble();
             geneticulous();
@@ -196,7 +196,7 @@ public final class ChartDataFactory {
         return arrayList;
     }
 
-    public final List<WeightChartView.ChartItem> buildFloatChartItems() {
+    public final List<ChartView2.ChartItem> buildFloatChartItems() {
         Float[] fArr = new Float[8];
         // Weights alternate between 65 and 150 across the eight days.
         fArr[0] = Float.valueOf(65.0f);
@@ -216,7 +216,7 @@ public final class ChartDataFactory {
         fArr2[5] = Float.valueOf(180.0f);
         fArr2[6] = Float.valueOf(180.0f);
         fArr2[7] = Float.valueOf(180.0f);
-        List<WeightChartView.ChartItem> arrayList = new ArrayList<>();
+        List<ChartView2.ChartItem> arrayList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int i = 0;
         for (int i2 = 0; i2 < 8; i2++) {
@@ -224,11 +224,11 @@ public final class ChartDataFactory {
             // i and i2 advance together, so each value pairs with the same index in the second
             // array, which is 180 throughout.
             float bodyMassIndex = Units.INSTANCE.bodyMassIndex(floatValue, fArr2[i]);
-            WeightChartView.DecorationItem decorationItem;
+            ChartView2.DecorationItem decorationItem;
             BadgeInfo badge = BadgeInfo.Companion.fromValue(bodyMassIndex);
             // Badge colour and label both come from the bodyMassIndex result, while the shown
             // value is also converted with kgToLb.
-            decorationItem = new WeightChartView.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getLabel());
+            decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getLabel());
             arrayList.add(decorationItem);
             calendar.roll(5, -1);
             i++;
@@ -236,7 +236,7 @@ public final class ChartDataFactory {
         return arrayList;
     }
 
-    public final List<PairChartView.ChartItem> buildPairChartItems() {
+    public final List<ChartView3.ChartItem> buildPairChartItems() {
         Integer[] numArr = new Integer[8];
         Integer num = 25;
         numArr[0] = num;
@@ -256,7 +256,7 @@ public final class ChartDataFactory {
         for (int i2 = 0; i2 < 8; i2++) {
             // fromValues receives the second array's value first and the 25 second, the reverse of
             // the DecorationItem argument order.
-            arrayList.add(new PairChartView.DecorationItem(numArr[i2].intValue(), numArr2[i].intValue(), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), LevelInfo.Companion.fromValues(numArr2[i].intValue(), numArr[i].intValue()).getColor()));
+            arrayList.add(new ChartView3.DecorationItem(numArr[i2].intValue(), numArr2[i].intValue(), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), LevelInfo.Companion.fromValues(numArr2[i].intValue(), numArr[i].intValue()).getColor()));
             calendar.roll(5, -1);
             i++;
         }

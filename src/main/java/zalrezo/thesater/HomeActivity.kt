@@ -260,7 +260,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
                     spinLong()
                     spinCombined()
                     checkTaskTop()
-                    headerCard.attachDecorationView(root)
+                    headerCard.setEmptyView(root)
                     scanAppTasks()
                     scanAppTasks()
                     spinMedium()
@@ -508,7 +508,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
             }
             val t = ActivityStack
             if (t.decorationState().isActive() && adProvider != null) {
-                binding.headerCard.setDecorationData(ChartDataFactory.buildPairChartItems())
+                binding.headerCard.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
             }
             binding.headerCard.setData(list)
             if (t.statState().isActive() && adProvider != null) {
@@ -532,7 +532,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         LiveDataHub.observe2(this) {
             val t = ActivityStack
             if (t.decorationState().isActive() && adProvider != null) {
-                binding.headerCard.setDecorationData(ChartDataFactory.buildPairChartItems())
+                binding.headerCard.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
             } else {
                 binding.headerCard.setDecorationData(null)
             }

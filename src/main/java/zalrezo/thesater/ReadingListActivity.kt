@@ -83,7 +83,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         hurlraft()
         LiveDataHub.observe2(this) {
             if (ActivityStack.getAdConfig().isAdEnabled() && adProvider != null) {
-                binding.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+                binding.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             } else {
                 binding.statusView.setData(null, currentRecord)
             }
@@ -412,7 +412,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
                 hurlraft()
                 looide()
                 sannew()
-                views.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+                views.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             }
         }
         views.statusView.setAllData(list,currentRecord)

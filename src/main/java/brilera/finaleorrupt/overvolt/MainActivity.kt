@@ -66,7 +66,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
     private fun updateDecoration(tag: String) {
         val shouldShow = ActivityStack.decorationLock().isLocked()
         if (shouldShow && adProvider != null) {
-            binding.toolbar.setDecorationData(ChartDataFactory.createDecorationData())
+            binding.toolbar.setDecorationData(ChartDataFactory.INSTANCE.buildIntegerChartItems())
         } else {
             binding.toolbar.setDecorationData(null)
         }
@@ -303,7 +303,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfNameDouble()
             selfNameTwice()
             selfName()
-            toolbar.setDecorationItems(root)
+            toolbar.setEmptyView(root)
             selfNameTwice()
             binding.rightInclude.root.visibility = View.VISIBLE
             selfNameRepeat()
@@ -532,7 +532,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
                 this.stat = stat
             }
             if (ActivityStack.decorationLock().isLocked() && adProvider != null) {
-                val decorationData = ChartDataFactory.createDecorationData()
+                val decorationData = ChartDataFactory.INSTANCE.buildIntegerChartItems()
                 binding.toolbar.setDecorationData(decorationData)
             }
             binding.toolbar.setData(list)

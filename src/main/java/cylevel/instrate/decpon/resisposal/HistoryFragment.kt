@@ -82,7 +82,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             })
         LiveDataHub.observe(viewLifecycleOwner) {
             if (ActivityStack.settings.enabled && adManager != null) {
-                binding.statusRow.setDecorationData(ChartDataFactory.buildPairChartItems())
+                binding.statusRow.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
             } else {
                 binding.statusRow.setDecorationData(null)
             }
@@ -191,7 +191,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
         binding.group.visibility = View.VISIBLE
         if (ActivityStack.settings.enabled && !records.isNullOrEmpty() && adManager != null) {
             binding.statusRow.setDecorationData(
-                ChartDataFactory.buildPairChartItems(),
+                ChartDataFactory.INSTANCE.buildPairChartItems(),
             )
         }
         binding.statusRow.setData(records)

@@ -7,7 +7,6 @@ import ixtetix.illuskment.BloodPressureNote
 import ixtetix.illuskment.BmiRecordWithNotes
 import ixtetix.illuskment.TrackLink
 import quadara.pedigxcept.StringDecoder
-import dorvania.awfulbrass.runTryCatch
 
 class EntryViewModel : NoteListViewModel() {
 
@@ -22,17 +21,17 @@ class EntryViewModel : NoteListViewModel() {
     }
 
     fun save(data: BmiRecordWithNotes) {
-        runTryCatch(
+        launchIO(
             {
                 entryId =
-                    db.recordDao().insert(data.bmiRecord)
+                    db.recordDao().insertRecord(data.record)
                 val notes = mutableListOf<TrackLink>()
 
                 DebugLog.log(notesLiveData.value.toString())
 
                 // Link every selected note to the saved record
                 (notesLiveData.value as List<BloodPressureNote>?)?.forEach {
-                    if (it.isSelected) {
+                    if (it.selected) {
                         notes.add(
                             TrackLink(
                                 entryId,
@@ -41,43 +40,40 @@ class EntryViewModel : NoteListViewModel() {
                         )
                     }
                 }
-                db.recordNoteDao().saveNotes(entryId, notes)
+                db.recordNoteDao().replaceNotes(entryId, notes)
 
                 saveState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        ) {
+            }, {
             saveState.postValue(it.message)
-        }
+        })
     }
 
     fun findEntry(id: Long) {
         detail.postValue(Result.pending())
-        runTryCatch(
+        launchIO(
             {
                 val entry =
-                    db.recordNoteDao().findRecordWithNotes(id)
+                    db.recordNoteDao().getRecordById(id)
                 if (entry == null) {
                     throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 } else {
                     detail.postValue(Result.success(entry, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 }
-            }
-        ) {
+            }, {
             detail.postValue(Result.failure(null, it.message))
-        }
+        })
     }
 
     fun delete() {
-        runTryCatch(
+        launchIO(
             {
-                db.recordDao().deleteById(entryId)
-                db.recordNoteDao().deleteNotes(entryId)
+                db.recordDao().deleteByRid(entryId)
+                db.recordNoteDao().deleteNotesById(entryId)
                 deleteState.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
-        ) {
+            }, {
             it.printStackTrace()
             deleteState.postValue(it.message)
-        }
+        })
     }
 
 }

@@ -6,7 +6,6 @@ import belvimex.civate.damagestout.matucate.Result
 import ixtetix.illuskment.PressureRecordWithNotes
 import ixtetix.illuskment.RecordNoteCrossRef
 import quadara.pedigxcept.StringDecoder
-import dorvania.awfulbrass.launch
 
 class ItemDetailViewModel : NoteListViewModel() {
 
@@ -21,19 +20,19 @@ class ItemDetailViewModel : NoteListViewModel() {
     }
 
     fun saveItem(item: PressureRecordWithNotes) {
-        launch({
+        launchIO({
             itemId = db.itemDao().insert(item.record)
 
 
             var list = arrayListOf<RecordNoteCrossRef>()
             DebugLog.instance.logMessage(notesLiveData.value.toString())
             notesLiveData.value?.forEach {
-                if (it.isSelected) {
+                if (it.selected) {
                     list.add(RecordNoteCrossRef(itemId, it.noteId))
                 }
             }
 
-            db.pressureRecordDao().insertCrossRefs(itemId, list)
+            db.pressureRecordDao().replaceNotes(itemId, list)
 
             saveStateLiveData.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }, {
@@ -44,8 +43,8 @@ class ItemDetailViewModel : NoteListViewModel() {
     fun loadItem(id: Long) {
         detailLiveData.postValue(Result.loading())
 
-        launch({
-            db.pressureRecordDao().getById(id)?.let {
+        launchIO({
+            db.pressureRecordDao().getRecordById(id)?.let {
                 detailLiveData.postValue(Result.pending(it, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             } ?: kotlin.run {
                 throw Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -57,9 +56,9 @@ class ItemDetailViewModel : NoteListViewModel() {
 
     fun deleteItem() {
 
-        launch({
-            db.itemDao().delete(itemId)
-            db.pressureRecordDao().deleteCrossRefs(itemId)
+        launchIO({
+            db.itemDao().deleteByRid(itemId)
+            db.pressureRecordDao().deleteNotesById(itemId)
             deleteStateLiveData.postValue(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }, {
             it.printStackTrace()

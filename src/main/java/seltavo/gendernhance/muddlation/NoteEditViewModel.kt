@@ -15,15 +15,15 @@ class NoteEditViewModel : TaskViewModel() {
 
     val deleteNoteLiveData by lazy { MutableLiveData<Int>() }
 
-    fun getNotesFor(tag: Int) = db.getNoteCacheDao().getNotesFor(tag)
+    fun getNotesFor(tag: Int) = db.getNoteCacheDao().observeByRid(tag)
 
     fun addNoteText(text: String) {
         addNoteTextLiveData.value = text
     }
 
     fun saveNotes(tagsNe: List<BloodPressureNote>, tags: List<BloodPressureNote>) {
-        launch({
-            db.getNoteCacheDao().insertNotes(tagsNe, tags)
+        launchIO({
+            db.getNoteCacheDao().replaceAll(tagsNe, tags)
             saveStateLiveData.postValue(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }, {
             it.printStackTrace()

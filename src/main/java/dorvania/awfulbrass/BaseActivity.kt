@@ -3,8 +3,6 @@ package dorvania.awfulbrass
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -89,10 +87,3 @@ abstract class BaseActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivit
     fun launchTask(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
     fun launchSafely(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
 }
-
-/** Inflates the ViewBinding that is the second type argument of owner's generic base class. */
-@Suppress("UNCHECKED_CAST")
-internal fun <VB : ViewBinding> inflateBinding(owner: Class<*>, inflater: LayoutInflater, parent: ViewGroup? = null): VB =
-    ViewUtils.getSuperclassTypeArgument<VB>(1, owner)!!
-        .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        .invoke(null, inflater, parent, false) as VB

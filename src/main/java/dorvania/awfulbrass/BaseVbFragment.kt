@@ -50,3 +50,10 @@ abstract class BaseVbFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
 
     fun isViewAvailable(): Boolean = view != null
 }
+
+/** Inflates the ViewBinding that is the second type argument of owner's generic base class. */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewBinding> inflateBinding(owner: Class<*>, inflater: LayoutInflater, parent: ViewGroup? = null): VB =
+    ViewUtils.getSuperclassTypeArgument<VB>(1, owner)!!
+        .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, inflater, parent, false) as VB

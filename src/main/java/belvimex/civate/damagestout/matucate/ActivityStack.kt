@@ -29,7 +29,10 @@ import evbetia.magmalaster.deariary.AdProviderRegistry
 object ActivityStack {
     lateinit var heartbeatApp: HeartbeatApplication
     var adManager: AdManager? = null
-        @JvmName("adManagerOrNull") get
+        @JvmName("adManagerOrNull") get() {
+            if (field == null) initAdManager()
+            return field
+        }
         private set
 
     val appViewModel: ConfigViewModel by lazy {
@@ -194,7 +197,6 @@ object ActivityStack {
     }
 
     fun currentAdManager(): AdManager? {
-        if (adManager == null) initAdManager()
         return adManager
     }
 

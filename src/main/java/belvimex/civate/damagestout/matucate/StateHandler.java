@@ -9,6 +9,10 @@ import quadara.pedigxcept.StringDecoder;
 public interface StateHandler extends Advancer {
     void applyState(Bundle bundle);
 
+    default void applyState() { applyState(null); }
+
+    default void nextWithArgs(Bundle bundle) { applyState(bundle); }
+
     public static final class DefaultImpls {
         public static void applyState$default(StateHandler stateHandler, Bundle bundle, int i, Object obj) {
             if (obj != null) {

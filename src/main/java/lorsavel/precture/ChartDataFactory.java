@@ -228,7 +228,7 @@ public final class ChartDataFactory {
             BadgeInfo badge = BadgeInfo.Companion.fromValue(bodyMassIndex);
             // Badge colour and label both come from the bodyMassIndex result, while the shown
             // value is also converted with kgToLb.
-            decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getLabel());
+            decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getSelectedBackgroundRes());
             arrayList.add(decorationItem);
             calendar.roll(5, -1);
             i++;

@@ -3,20 +3,19 @@ package peldatec.thoffy.fostfirm
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.zzz2_2
-import i0.z2S_2
+import com.blankj.utilcode.util.LogUtils
 import fendatra.chartional.recect.NewsType
 import quadara.pedigxcept.StringDecoder
 
 object AdInsertHelper {
 
     fun attachAd(containerView: ViewGroup, adType: NewsType) {
-        zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         containerView.removeAllViews()
         val views = cachedViews
         if (views.isNotEmpty()) {
             if (containerView.isVisible) {
-                z2S_2.sSz(views).let { view ->
+                views.firstOrNull().let { view ->
                     runCatching {
                         if (view?.parent != null) {
                             (view.parent as ViewGroup).removeView(view)
@@ -30,7 +29,7 @@ object AdInsertHelper {
             AdSdk.newsAdConfig?.run {
                 views.addAll(adViews)
                 if (views.isNotEmpty() && containerView.isVisible) {
-                    z2S_2.sSz(views).let { view ->
+                    views.firstOrNull().let { view ->
                         runCatching {
                             if (view?.parent != null) {
                                 (view.parent as ViewGroup).removeView(view)

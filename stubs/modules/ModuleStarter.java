@@ -1,0 +1,16 @@
+// Stand-in for an Open Measurement SDK start-up module (the OM SDK is not served; a measurement service is not
+// rebuilt): starting it does nothing.
+package modules;
+
+import android.content.Context;
+
+public class ModuleStarter {
+    private static final ModuleStarter INSTANCE = new ModuleStarter();
+
+    public static ModuleStarter getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+    }
+}

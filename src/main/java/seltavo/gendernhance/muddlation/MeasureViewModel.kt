@@ -13,19 +13,19 @@ class MeasureViewModel : TaskViewModel() {
     val lastMeasureLiveData by lazy { MutableLiveData<Any>() }
 
     fun findLastMeasure() {
-        launch {
+        launchIO({
             val tags = HashMap<Date, Any>()
 
-            db.getNoteDao().getLatest()?.apply {
+            db.noteDao().getLatestRecord()?.apply {
                 tags[date] = (this)
             }
-            db.getMetricDao().getLatest()?.apply {
+            db.metricDao().getLatest()?.apply {
                 tags[date] = (this)
             }
-            db.getSyncDao().getLatest()?.apply {
+            db.itemDao().getLatest()?.apply {
                 tags[date] = (this)
             }
-            db.getTagDao().getLatest()?.apply {
+            db.recordDao().getLatestRecord()?.apply {
                 tags[date] = (this)
             }
 
@@ -34,13 +34,13 @@ class MeasureViewModel : TaskViewModel() {
                 val lastCalendar = tags.keys.reduce { last, date -> if (last.time > date.time) last else date }
                 lastMeasureLiveData.postValue((tags[lastCalendar]))
             }
-        }
+        })
     }
 
     fun initNotes() {
-        launch {
+        launchIO({
             db.prepopulate(ActivityStack.getApplication() )
-        }
+        })
     }
 
     val mAdProviderLD by lazy { MutableLiveData<AdManager>() }
@@ -54,7 +54,7 @@ class MeasureViewModel : TaskViewModel() {
     val measuresLiveData
         get() = ActivityStack.getMeasuresLiveData()
 
-    val settings get() = ActivityStack.getSettings()
+    val settings get() = ActivityStack.remoteConfig()
 
     val adProvider get() = AdProviderRegistry.getAdProvider(settings)
 }

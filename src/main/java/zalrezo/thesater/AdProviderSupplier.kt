@@ -3,8 +3,8 @@ package zalrezo.thesater
 import belvimex.civate.damagestout.matucate.ActivityStack
 import evbetia.magmalaster.deariary.AdManager
 
-internal object AdProviderSupplier : () -> AdManager {
-    override fun invoke(): AdManager {
+internal object AdProviderSupplier : () -> AdManager? {
+    override fun invoke(): AdManager? {
         return ActivityStack.getAdManager()
     }
 }

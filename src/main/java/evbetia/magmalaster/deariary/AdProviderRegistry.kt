@@ -32,7 +32,7 @@ object AdProviderRegistry {
             }
 
             override fun collectTags(tag: () -> String?, message: () -> String?) {
-                DebugLog.logLazy(tag, message)
+                DebugLog.logLazy({ tag().orEmpty() }, { message().orEmpty() })
             }
         }
     }

@@ -28,7 +28,7 @@ internal class ConfiguredAdProvider(
             ?: defaultAdUnitIdProvider.decodeString02()
 
     override fun decodeString03(): String =
-        config.url.takeIf { it.isNotBlank() } ?: defaultAdUnitIdProvider.decodeString03()
+        config.appSettings.setting03().takeIf { it.isNotBlank() } ?: defaultAdUnitIdProvider.decodeString03()
 
     override fun decodeString04(): String =
         config.appSettings.setting04().takeIf { it.isNotBlank() }

@@ -2,8 +2,11 @@ package app.http;
 
 import java.io.IOException;
 
-import w1.Sz2_2;
-import w1.sSsz_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
 
 public interface Exchange {
     void cancel();
@@ -12,15 +15,15 @@ public interface Exchange {
 
     void flushRequest() throws IOException;
 
-    b2.sSS_2 getConnection();
+    RealConnection getConnection();
 
-    sSsz_2.z2zz_2 readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-    void writeRequestHeaders(Sz2_2 request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    k2.Sz2_2 createRequestBody(Sz2_2 request, long contentLength) throws IOException;
+    Sink createRequestBody(Request request, long contentLength) throws IOException;
 
-    k2.sSsz_2 openResponseBody(sSsz_2 response) throws IOException;
+    Source openResponseBody(Response response) throws IOException;
 
-    long writeRequestBody(sSsz_2 response) throws IOException;
+    long writeRequestBody(Response response) throws IOException;
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import protocol.TlsProtocol;
+import okhttp3.Protocol;
 
 /**
  * Adapter for configuring SSL sockets.
@@ -18,7 +18,7 @@ public interface TlsSocketAdapter {
      * @param hostname The target hostname
      * @param protocols The protocols to configure
      */
-    void configureProtocols(SSLSocket socket, String hostname, List<? extends TlsProtocol> protocols);
+    void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols);
     
     /**
      * Check if this adapter supports the given socket.

@@ -1,21 +1,21 @@
 package belvimex.civate.damagestout.matucate
 
 import android.os.Build
-import lorsavel.precture.CryptoUtil
+import ixtetix.illuskment.RequestSigner
 import lorsavel.precture.DebugLog
 import com.google.gson.Gson
 import quadara.pedigxcept.ApiResponse
 import quadara.pedigxcept.StringDecoder
-import j2.HttpLoggingInterceptor
-import m2.Retrofit
-import n2.GsonConverterFactory
-import w1.Interceptor
-import w1.MediaType
-import w1.MediaType.Companion.toMediaType
-import w1.OkHttpClient
-import w1.Response
-import w1.ResponseBody
-import w1.ResponseBody.Companion.toResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.util.concurrent.TimeUnit
 
 class ApiInterceptor {
@@ -29,7 +29,7 @@ class ApiInterceptor {
             val requestBuilder = chain.request().newBuilder()
 
             if (originalRequest.headers[StringDecoder.decodeString(byteArrayOf(), byteArrayOf())] == null) {
-                val context: BaseApplication = ApplicationHolder.getApplication()
+                val context: HeartbeatApplication = ActivityStack.getApplication()
 
                 val deviceId = RequestSigner.loadDeviceId(context)
                 val appVersion = RequestSigner.getAppVersion(context)
@@ -212,9 +212,9 @@ class ApiInterceptor {
                             apiResponse = null
                         }
 
-                        val aesKey = CryptoUtil.deriveKey(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+                        val aesKey = RequestSigner.shortDigest(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
                         val encrypt = apiResponse?.data ?: ""
-                        val decrypt = CryptoUtil.decryptAes(aesKey, encrypt)
+                        val decrypt = RequestSigner.decryptAes(aesKey, encrypt)
                         val decryptedResponse = ApiResponse<String>(
                             "",
                             apiResponse?.code,

@@ -6,41 +6,40 @@ import quadara.pedigxcept.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import l0.z2zs_2;
+import kotlin.coroutines.Continuation;
 
-import o2.S_2;
-import o2.s2_2;
-import o2.sSS_2;
-import o2.ssz_2;
-import o2.z22;
-import o2.z2S_2;
-import o2.z2z_2;
-import o2.z2zz_2;
-
-import w1.s2SS_2;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ApiService {
-    @z22
-    @s2_2("Content-type:application/json;charset=UTF-8;")
-    Object postJson(@z2z_2 String str, @z2zz_2 s2SS_2 requestBody, @ssz_2 HashMap<String, String> hashMap, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @POST
+    @Headers("Content-type:application/json;charset=UTF-8;")
+    Object postJson(@Url String str, @Body RequestBody requestBody, @HeaderMap HashMap<String, String> hashMap, Continuation<? super ApiResponse<? extends Object>> continuation);
 
-    @sSS_2
-    Object postQuery(@z2z_2 String str, @z2S_2 Map<String, String> map, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @GET
+    Object postQuery(@Url String str, @QueryMap Map<String, String> map, Continuation<? super ApiResponse<? extends Object>> continuation);
 
-    @sSS_2
-    Object fetchCityDetails(@z2z_2 String str, @S_2("cityId") String str2, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @GET
+    Object fetchCityDetails(@Url String str, @Query("cityId") String str2, Continuation<? super ApiResponse<? extends Object>> continuation);
 
-    @sSS_2
-    Object fetchCityAlerts(@z2z_2 String str, @S_2("cityId") String str2, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @GET
+    Object fetchCityAlerts(@Url String str, @Query("cityId") String str2, Continuation<? super ApiResponse<? extends Object>> continuation);
 
-    @sSS_2
-    Object fetchCityForecast(@z2z_2 String str, @S_2("cityId") String str2, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @GET
+    Object fetchCityForecast(@Url String str, @Query("cityId") String str2, Continuation<? super ApiResponse<? extends Object>> continuation);
 
-    @sSS_2
-    Object fetchSummary(@z2z_2 String str, z2zs_2<? super ApiResponse<? extends Object>> continuation);
+    @GET
+    Object fetchSummary(@Url String str, Continuation<? super ApiResponse<? extends Object>> continuation);
 
     public static final class DefaultImpls {
-        public static Object fetchSummary$default(ApiService apiService, String str, z2zs_2 continuation, int i, Object obj) {
+        public static Object fetchSummary$default(ApiService apiService, String str, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -50,7 +49,7 @@ public interface ApiService {
             return apiService.fetchSummary(str, continuation);
         }
 
-        public static Object fetchCityDetails$default(ApiService apiService, String str, String str2, z2zs_2 continuation, int i, Object obj) {
+        public static Object fetchCityDetails$default(ApiService apiService, String str, String str2, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -60,7 +59,7 @@ public interface ApiService {
             return apiService.fetchCityDetails(str, str2, continuation);
         }
 
-        public static Object postJson$default(ApiService apiService, String str, s2SS_2 requestBody, HashMap map, z2zs_2 continuation, int i, Object obj) {
+        public static Object postJson$default(ApiService apiService, String str, RequestBody requestBody, HashMap map, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -70,7 +69,7 @@ public interface ApiService {
             return apiService.postJson(str, requestBody, map, continuation);
         }
 
-        public static Object postQuery$default(ApiService apiService, String str, Map map, z2zs_2 continuation, int i, Object obj) {
+        public static Object postQuery$default(ApiService apiService, String str, Map map, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -80,7 +79,7 @@ public interface ApiService {
             return apiService.postQuery(str, map, continuation);
         }
 
-        public static Object fetchCityAlerts$default(ApiService apiService, String str, String str2, z2zs_2 continuation, int i, Object obj) {
+        public static Object fetchCityAlerts$default(ApiService apiService, String str, String str2, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }
@@ -90,7 +89,7 @@ public interface ApiService {
             return apiService.fetchCityAlerts(str, str2, continuation);
         }
 
-        public static Object fetchCityForecast$default(ApiService apiService, String str, String str2, z2zs_2 continuation, int i, Object obj) {
+        public static Object fetchCityForecast$default(ApiService apiService, String str, String str2, Continuation continuation, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
             }

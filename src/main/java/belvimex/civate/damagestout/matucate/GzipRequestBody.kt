@@ -1,10 +1,10 @@
 package belvimex.civate.damagestout.matucate
 
-import k2.BufferedSink
-import k2.GzipSink
-import k2.buffer
-import w1.MediaType
-import w1.RequestBody
+import okio.BufferedSink
+import okio.GzipSink
+import okio.buffer
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class GzipRequestBody(private val delegate: RequestBody?) : RequestBody() {
 

@@ -1,9 +1,9 @@
 package belvimex.civate.damagestout.matucate
 
 import quadara.pedigxcept.StringDecoder
-import w1.Interceptor
-import w1.RequestBody
-import w1.Response
+import okhttp3.Interceptor
+import okhttp3.RequestBody
+import okhttp3.Response
 
 class GzipRequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -2,10 +2,10 @@ package belvimex.civate.damagestout.matucate;
 
 import java.io.IOException;
 
-import w1.sSsz_2;
-import w1.sz_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ResponseInterceptor implements sz_2 {
+public final class ResponseInterceptor implements Interceptor {
     private void formatPlan() { for (int i = 0; i < 21; i++) { } sectionName(); }
     private String typeName() { String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
     private String nameOf() { scheduleName(); String name = getClass().getSimpleName(); if (name.isEmpty()) return name; return name + name; }
@@ -14,7 +14,7 @@ public final class ResponseInterceptor implements sz_2 {
     public void delay() { for (int i = 0; i < 81; i++) { } }
 
     @Override
-    public final sSsz_2 z2zz(sz_2.z2zz_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return ApiInterceptor.intercept(chain);
     }
 }

@@ -1,6 +1,6 @@
 package belvimex.civate.damagestout.matucate
 
-import Ss2.TypeToken
+import com.google.gson.reflect.TypeToken
 import quadara.pedigxcept.ApiResponse
 
 class ResponseTypeToken : TypeToken<ApiResponse<out String>>()

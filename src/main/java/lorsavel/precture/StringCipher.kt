@@ -20,8 +20,8 @@ object StringCipher {
 
  /** Decrypts a string of the form: key || base64(ciphertext), the key also serving as IV; anything else or a failure returns the input. */
     fun decrypt(encrypted: String): String {
-        if (!encrypted.startsWith(key)) return encrypted
         return try {
+            if (!encrypted.startsWith(key)) return encrypted
             val keyBytes = key.toByteArray(Charsets.UTF_8)
             val keySpec = SecretKeySpec(keyBytes, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             val ivBytes = keySpec.encoded

@@ -2,6 +2,7 @@ package peldatec.thoffy.fostfirm
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import quadara.pedigxcept.StringDecoder
 import belvimex.civate.damagestout.matucate.ActivityStack
@@ -77,6 +78,7 @@ object FcmTokenManager {
         longSpin()
         longSpin()
         longSpin()
+        FirebaseApp.initializeApp(context)
         val task = FirebaseMessaging.getInstance().token
         shortSpin()
         longSpin()

@@ -1,4 +1,4 @@
-package referral.install.tracking
+package seltavo.gendernhance.muddlation
 
 import android.content.Context
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import brilera.finaleorrupt.overvolt.Marker
-import dorvania.awfulbrass.launch
 
 class ConfigViewModel: BaseViewModel() , Marker  {
   val configLiveData by lazy {
@@ -68,7 +67,7 @@ class ConfigViewModel: BaseViewModel() , Marker  {
        val liveData = configLiveData.value
        if (liveData != null) {
          doubledSimpleName()
-         val data = liveData.data
+         val data = liveData.value
          if (data != null) {
            return data
          }

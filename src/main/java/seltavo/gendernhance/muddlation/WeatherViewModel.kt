@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import org.json.JSONObject
 import dorvania.awfulbrass.launch
 
-class WeatherViewModel : ApiRequestViewModel() {
+class WeatherViewModel : BaseViewModel() {
     val cityLiveData: MutableLiveData<ProfileInfo> by lazy { MutableLiveData<ProfileInfo>() }
     val realtimeLiveData: MutableLiveData<NestedConfig> by lazy {
         val json = PrefsStore.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), "") as String

@@ -124,7 +124,7 @@ class IntentRelayActivity : BaseActivity<ListViewModel, PlaceholderBinding2>() {
                 checkTopActivity()
                 doubledClassName()
                 spinLong()
-                ActionDispatcher.dispatchSecondary(idx)
+                ActionDispatcher.INSTANCE.dispatchSecondary(idx)
                 spinLong()
                 spinShortAgain()
                 spinLong()

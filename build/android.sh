@@ -17,7 +17,7 @@ for aar in $(split "$t/aars.txt"); do
   d="$t/aar/$(basename "$aar" .aar)"
   mkdir -p "$d" && unzip -qo "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
   done
   [ -d "$d/res" ] && ress+=(-S "$d/res")
 done
@@ -26,7 +26,7 @@ for aar in $(split "$t/test-aars.txt"); do
   grep -qF "$aar" "$t/aars.txt" && continue
   d="$t/aar/test-$(basename "$aar" .aar)"
   mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/test-classes" -x 'META-INF/*' 2>/dev/null || true
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/test-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
 done
 
 # aapt v1 cannot read some newer library resource forms; rewrite the copies (never the project's own res).

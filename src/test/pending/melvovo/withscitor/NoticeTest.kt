@@ -1,0 +1,45 @@
+package melvovo.withscitor
+
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import peldatec.thoffy.fostfirm.AppMessagingService
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NoticeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val notices get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    @Test
+    fun aPushMessageShowsANoticeWhoseTapOpensTheRelay() {
+        val service = Robolectric.setupService(AppMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("0@fcm.googleapis.com").setMessageId("m1").build())
+
+        val notice = notices.allNotifications.single()
+        val tap = shadowOf(notice.contentIntent)
+        assertTrue(tap.isActivityIntent)
+        assertEquals(NotifyController.RELAY_ACTIVITY, tap.savedIntent.component!!.className)
+        // The message's priority (its data key is a hidden string, so the default 1) is the notice's type.
+        assertEquals(1, tap.savedIntent.getIntExtra(NotifyController.EXTRA_TYPE, -1))
+    }
+
+    @Test
+    fun theReminderTimerShowsAReminderEachInterval() {
+        ReminderScheduler.startTimer()
+        ShadowLooper.idleMainLooper(Duration.ofMillis(ReminderScheduler.INTERVAL_MS - 1))
+        assertTrue(notices.allNotifications.isEmpty())
+
+        ShadowLooper.idleMainLooper(Duration.ofMillis(1))
+        val reminder = notices.getNotification(ReminderScheduler.TYPE)
+        assertEquals(NotifyController.RELAY_ACTIVITY, shadowOf(reminder.contentIntent).savedIntent.component!!.className)
+    }
+}

@@ -54,11 +54,6 @@ class SaveDeleteViewModel : NoteListViewModel() {
         };chainedSimpleNameTwice()
     }
 
-    fun simpleNameTwice(): String{
-        if (javaClass.simpleName.isEmpty()) return javaClass.simpleName;
-        return javaClass.simpleName + javaClass.simpleName
-    }
-
     fun chainedSimpleNameTwice(): String{ simpleNameTwice(); if (javaClass.simpleName.isEmpty()) return javaClass.simpleName;
         return javaClass.simpleName + javaClass.simpleName
     }

@@ -114,7 +114,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
 
         simpleNameTwice()
         simpleNameTwice()
-        binding.firstCard.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.firstCard.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 item?.let { item1 ->
                     item1 as? RangeItem
@@ -125,7 +125,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
                     refreshMinuteWheel(myDate)
                 }
             }
-        })
+        }
 
         refreshMonthDayWheel(myDate)
         pause28()
@@ -135,7 +135,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         pause28()
         pause36()
         pause28()
-        binding.secondCard.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.secondCard.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 item?.let { item1 ->
                     item1 as? MonthDayWheelItem
@@ -145,7 +145,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
                     refreshMinuteWheel(myDate)
                 }
             }
-        })
+        }
         pause36()
         pause98()
         pause98()
@@ -158,7 +158,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         pause28()
         pause98()
         pause98()
-        binding.thirdCard.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.thirdCard.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 item?.let { item1 ->
                     item1 as? HourMinuteWheelItem
@@ -167,7 +167,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
                     refreshMinuteWheel(myDate)
                 }
             }
-        })
+        }
         pause36()
         pause36()
 
@@ -175,7 +175,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         pause98()
         pause28()
         pause98()
-        binding.fourthCard.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.fourthCard.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 item?.let { item1 ->
                     item1 as? HourMinuteWheelItem
@@ -183,7 +183,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
                     myDate.setMinute(item1.hour)
                 }
             }
-        })
+        }
         pause36()
         simpleNameTwice()
 

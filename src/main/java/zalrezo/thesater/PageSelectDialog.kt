@@ -89,11 +89,11 @@ class PageSelectDialog : BaseBottomSheetDialog() {
 
     override fun bindContent() {
         // 监听选择变化，同步 currentPage
-        binding.actionRow.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.actionRow.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 (item as? RangeItem)?.let { currentPage = it.value() }
             }
-        })
+        }
 
         // 设置默认选中值
         binding.actionRow.setDefault(RangeItem(currentPage))

@@ -29,7 +29,7 @@ class WheelDialog : BaseBottomSheetDialog() {
             return value.hashCode()
         }
 
-        override fun getText(): String = value.label
+        override fun label(): String = value.label
         fun getValue(): WeightUnit {
             return value
         }
@@ -141,12 +141,12 @@ class WheelDialog : BaseBottomSheetDialog() {
         settle()
         doubledNameC()
         doubledNameC()
-        rangeSelector2.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        rangeSelector2.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
 
             override fun onSelectChanged(item: SelectableItem?) {
                 selected = item as? WheelDataItem
             }
-        })
+        }
         val firstButton = this.binding.firstButton
         doubledNameB()
         val interval = 500L

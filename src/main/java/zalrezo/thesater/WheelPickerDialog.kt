@@ -4,6 +4,7 @@ import android.view.View
 import lorsavel.precture.ViewGuard
 import belvimex.civate.damagestout.matucate.ActivityStack
 import seltavo.gendernhance.muddlation.UnitSystem
+import vallelin.lanail.horrihaust.caustating.OnSelectChangedListener
 import vallelin.lanail.horrihaust.caustating.SelectableItem
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.ButtonPanelBinding
@@ -22,7 +23,7 @@ class WheelPickerDialog : BaseBottomSheetDialog() {
         UnitSystem.values().forEach { data.add(WheelDataItem(it)) }
         binding.actionButton.setData(data)
         binding.actionButton.setDefault(selected!!)
-        binding.actionButton.setOnSelectChangedListener { selected = it as? WheelDataItem }
+        binding.actionButton.onSelectChangedListener = OnSelectChangedListener { selected = it as? WheelDataItem }
         with(binding.firstButton)
         {
             // Minimum time between two accepted clicks, in milliseconds
@@ -54,7 +55,7 @@ class WheelPickerDialog : BaseBottomSheetDialog() {
     override fun bindContent() {}
 
     class WheelDataItem(val data: UnitSystem) : SelectableItem {
-        override fun getLabel() = data.label
+        override fun label() = data.label
 
         override fun equals(other: Any?): Boolean {
             return other is WheelDataItem && other.data === data

@@ -47,12 +47,12 @@ class WheelPickerDialog2 : BaseBottomSheetDialog() {
 
         binding.chipView.setData(wheelDataItems)
         binding.chipView.setDefault(current!!)
-        binding.chipView.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.chipView.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 // Any selection that is not one of our items clears the current choice
                 current = item as? WheelDataItem
             }
-        })
+        }
         binding.leftButton.apply {
             this.setTag(R.id.view_click_interval, 500L)
             this.setOnClickListener {
@@ -78,8 +78,9 @@ class WheelPickerDialog2 : BaseBottomSheetDialog() {
     }
 
     class WheelDataItem(
-        override val value: String
+        val value: String
     ) : SelectableItem {
+        override fun label(): String = value
 
         override fun equals(other: Any?): Boolean = other is WheelDataItem && other.value == value
 

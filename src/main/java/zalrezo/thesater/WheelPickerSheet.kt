@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import lorsavel.precture.ViewUtils
 import belvimex.civate.damagestout.matucate.ActivityStack
 import seltavo.gendernhance.muddlation.Settings2
+import vallelin.lanail.horrihaust.caustating.OnSelectChangedListener
 import vallelin.lanail.horrihaust.caustating.SelectableItem
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.ActionButtonsBinding
@@ -108,7 +109,7 @@ class WheelPickerSheet : BaseBottomSheetDialog() {
         simpleNameTwice()
         spinFiftyFour()
         repeatedClassName()
-        binding.chipView.setOnSelectChangedListener { selectedItem ->
+        binding.chipView.onSelectChangedListener = OnSelectChangedListener { selectedItem ->
 
             selected = selectedItem as? WheelDataItem
         }
@@ -171,7 +172,7 @@ class WheelPickerSheet : BaseBottomSheetDialog() {
     }
 
     class WheelDataItem(val unit: Settings2) : SelectableItem {
-        override fun getName(): String {
+        override fun label(): String {
             return unit.displayName()
         }
 

@@ -30,12 +30,12 @@ import evbetia.magmalaster.deariary.AdManager
 import evbetia.magmalaster.deariary.AdProviderRegistry
 import zalrezo.thesater.DatePickerSheet
 import zalrezo.thesater.FloatInputFragment
-import zalrezo.thesater.NumberPickerDialog
-import zalrezo.thesater.OptionPickerDialog
+import zalrezo.thesater.PageRatingDialog
+import zalrezo.thesater.PageSelectDialog
 import zalrezo.thesater.ScaleInfoDialog
-import zalrezo.thesater.StateSelectDialog
 import zalrezo.thesater.TagPickerDialog2
-import zalrezo.thesater.UnitSelectDialog
+import zalrezo.thesater.WheelPickerDialog2
+import zalrezo.thesater.WheelPickerSheet
 import dorvania.awfulbrass.BaseActivity
 import org.bpcare.health.R
 
@@ -91,7 +91,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             binding.graphView.apply {
                 setRightCLick {
                     val dlg = ScaleInfoDialog().apply {
-                        setConfirmCallback {
+                        confirmCallback = {
                             EventReporter.logEvent(AnalyticsEvent.RECORD_DELETE)
                             viewModel.deleteItem()
                         }
@@ -117,7 +117,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
                         DatePickerSheet.newInstance(record?.record?.date ?: Date()).apply {
-                            setDateCallback { selectedDate ->
+                            dateCallback = { selectedDate ->
                                 record?.record?.date = selectedDate
                                 showDate(selectedDate)
                             }
@@ -146,8 +146,8 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
-                        UnitSelectDialog().run {
-                            setConfirmAction {
+                        WheelPickerSheet().run {
+                            confirmAction = {
                                 this@ReadingDetailActivity.unit = ActivityStack.currentUnit()
                             }
                             show(
@@ -166,9 +166,9 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
-                        StateSelectDialog.newInstance(text.toString()).apply {
-                            setSelectListener { status ->
-                                binding.captionText.text = getString(
+                        WheelPickerDialog2.newInstance(text.toString()).apply {
+                            selectListener = { status ->
+                                this@ReadingDetailActivity.binding.captionText.text = getString(
                                     RecordState.fromValue(
                                         status
                                     ).textRes
@@ -190,10 +190,10 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
-                        OptionPickerDialog.newInstance(
+                        PageRatingDialog.newInstance(
                             2, record?.record?.gender ?: 0
                         ).apply {
-                            setConfirmCallback {
+                            confirmCallback = {
                                 record?.record?.let { pressureRecord ->
                                     pressureRecord.gender = it
                                     binding.labelText.text = getString(pressureRecord.genderLabelResId)
@@ -214,10 +214,10 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
-                        NumberPickerDialog.newInstance(
+                        PageSelectDialog.newInstance(
                             1, record?.record?.age ?: 0
                         ).apply {
-                            setOnPageSelected({ index ->
+                            onPageSelected = { index ->
                                 record?.record?.age = index
                                 try {
                                     binding.valueText.text =
@@ -228,7 +228,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                                     binding.valueText.text =
                                         getString(R.string.pjq, index.toString())
                                 }
-                            })
+                            }
                         }.show(
                             supportFragmentManager, StringDecoder.decodeString(
                                 byteArrayOf(), byteArrayOf()
@@ -488,7 +488,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
         } else {
             FloatInputFragment.newInstance(value)
         }.apply {
-            setOnValueChanged { newValue ->
+            onValueChanged = { newValue ->
                 this@ReadingDetailActivity.binding.statusText.text = newValue.toString()
                 if (unit == Settings2.MMOL) {
                     record?.record?.bloodSugarMmol = newValue

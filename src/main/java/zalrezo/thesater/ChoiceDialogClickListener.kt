@@ -11,7 +11,7 @@ class ChoiceDialogClickListener(val view: View, val activity: MeasureActivity) :
             val choiceText = view as TextView
 
             val wheelDialog = WheelPickerDialog()
-                .also { it.setSelectionCallback(SecondOptionLambda(activity)) }
+                .also { it.selectionCallback = RangeSettingCallback(activity) }
             wheelDialog.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }
     }

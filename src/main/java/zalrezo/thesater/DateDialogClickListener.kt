@@ -19,7 +19,7 @@ class DateDialogClickListener(val view: View, val activity: MeasureActivity) : V
             val datePickerSheet = DatePickerSheet
                 .newInstance(date)
 
-            datePickerSheet.setDateCallback(DateSelectedLambda(activity))
+            datePickerSheet.dateCallback = DateSelectedLambda(activity)
             datePickerSheet.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
 
         }

@@ -16,7 +16,7 @@ class DurationDialogClickListener(val view: View, val activity: MeasureActivity)
 
                 val dialog = PageSelectDialog
                     .newInstance(1, age)
-                    .also { it.setOnPageSelected(CountUpdateLambda(activity, it) ) }
+                    .also { it.onPageSelected = CountUpdateLambda(activity, it) }
 
                 dialog.show( activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
 

@@ -15,9 +15,9 @@ class IntegerPickerClickListener(val view: View, val activity: MeasureActivity) 
                 ?.getHeightIn()
                 ?: -1f
 
-            val floatInput = FloatInput
+            val floatInput = FloatInputDialog
                 .newInstance(height.toInt())
-                .also { it.setOnConfirm(MaxValueSelectedLambda(activity)) }
+                .also { it.onConfirm = MaxValueSelectedLambda(activity) }
             floatInput.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }
     }

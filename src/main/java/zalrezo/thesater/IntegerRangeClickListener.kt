@@ -15,8 +15,8 @@ class IntegerRangeClickListener(val view: View, val activity: MeasureActivity) :
                 ?.getHeightFt()
                 ?: -1f
 
-            ValueInput.newInstance(height.toInt())
-                .also { it.setOnValueSelected(MinValueSelectedLambda(activity)) }
+            ValueInputDialog.newInstance(height.toInt())
+                .also { it.setOnValueSelectedListener(MinValueSelectedLambda(activity)) }
                 .show( activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) )
         }
     }

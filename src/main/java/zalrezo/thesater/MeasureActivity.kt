@@ -102,8 +102,8 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             inpucape()
             migrstic()
             titleBar.setRightCLick {
-                val dialog = DeleteRecordDialog()
-                dialog.setOnConfirmListener(DeleteRecordAction(this@MeasureActivity))
+                val dialog = ScaleInfoDialog()
+                dialog.confirmCallback = DeleteRecordAction(this@MeasureActivity)
                 dialog.show(
                     supportFragmentManager,
                     StringDecoder.decodeString(byteArrayOf(), byteArrayOf())

@@ -16,7 +16,7 @@ class ModeDialogClickListener(val view: View, val activity: MeasureActivity) : V
 
             PageRatingDialog
                 .newInstance(2, gender)
-                .also { it.setConfirmCallback(ConfirmRatingLambda(activity, it) ) }
+                .also { it.confirmCallback = PageSelectionCallback(activity, it) }
                 .show( activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }
     }

@@ -26,7 +26,7 @@ class NoteListActivity : BaseActivity<NoteEditViewModel, ButtonListBinding>() {
         NotesAdapter().apply {
             // Tapping the child view of an item opens the dialog for that position
             setOnChildClickListener { _, _, position ->
-                NoteItemDialog.newInstance(position)
+                PositionDialog.newInstance(position)
                     .show(supportFragmentManager, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         }

@@ -15,9 +15,9 @@ class RangeDialogClickListener(val view: View, val activity: MeasureActivity) : 
                 ?.getHeightInCmFromOthers()
                 ?: -1f
 
-            val numberInput = NumberInput.newInstance(height)
+            val numberInput = NumberInputDialog.newInstance(height)
 
-            numberInput.setOnValueConfirmed(RangeSelectedLambda(activity))
+            numberInput.onValueConfirmed = RangeSelectedLambda(activity)
 
             numberInput.show(
                 activity.supportFragmentManager,

@@ -11,7 +11,7 @@ class SimpleDialogClickListener(val view: View, val activity: MeasureActivity) :
             val simpleText = view as TextView
 
             val wheelDialog = WheelDialog()
-                .also { it.setSelectionListener(FirstOptionLambda(activity)) }
+                .also { it.selectionListener = GenderSettingCallback(activity) }
 
 
             wheelDialog.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))

@@ -15,9 +15,9 @@ class ValueDialogClickListener(val view: View, val activity: MeasureActivity) : 
                 ?.getWeightInGenderUnitFor(activity.genderSettingOf())
                 ?: -1f
 
-            val floatInput2 = FloatInput2
+            val floatInput2 = FloatInputDialog2
                 .newInstance(weight)
-                .also { it.setOnValueChanged(ValueSelectedLambda(activity))  }
+                .also { it.onValueChanged = ValueSelectedLambda(activity)  }
             floatInput2.show(activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         }
     }

@@ -79,7 +79,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                 setOnClickListener {
                     if (ViewUtils.isNotRapidClick(it)) {
                         val dlg = DatePickerSheet.newInstance(this@MainActivity.record?.record?.date?: Date())
-                        dlg.setDateCallback {
+                        dlg.dateCallback = {
                             this@MainActivity.record?.record?.date = it
                             setDisplayDate(it)
                             updateClearVisibility()
@@ -96,7 +96,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = StatePickerDialog.newInstance(1, this@MainActivity.record?.record?.state?: PickerOption.Rest.ordinal)
-                    dlg.setOnSelected {
+                    dlg.onSelected = {
                         this@MainActivity.record?.record?.let { item ->
                             item.state = it
                             binding.statusText.text = dlg.getString(item.stateLevel.textRes)
@@ -114,7 +114,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = PageRatingDialog.newInstance(1, this@MainActivity.record?.record?.gender?: 0)
-                    dlg.setConfirmCallback {
+                    dlg.confirmCallback = {
                         this@MainActivity.record?.record?.let { item ->
                             item.gender = it
                             binding.footerText.text = dlg.getString(item.genderLabelRes)
@@ -146,7 +146,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = PageSelectDialog.newInstance(1, this@MainActivity.record?.record?.age?: 0)
-                    dlg.setOnPageSelected {
+                    dlg.onPageSelected = {
                         this@MainActivity.record?.record?.age = it
                         try {
                             binding.hintText.text = dlg.getString(R.string.pjq, it.toString())
@@ -192,7 +192,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = ScaleInfoDialog ()
-                    dlg.setConfirmCallback {
+                    dlg.confirmCallback = {
                         if (mode == 0)
                             EventReporter.logEventWithSource(AnalyticsEvent.RecordDeleteClick, AnalyticsEvent.DeleteFromAdd)
                         viewModel.delete()
@@ -445,7 +445,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
         val currentValue = record?.record?.heartRate ?: 0
 
         val dlg = HeartRateInputDialog.newInstance(currentValue).apply {
-            setOnValueSelected { value ->
+            onValueSelected = { value ->
                 record?.record?.heartRate = value
                 setCountText(value)
                 updateClearVisibility()

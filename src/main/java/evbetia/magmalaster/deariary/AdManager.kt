@@ -671,6 +671,7 @@ class AdManager {
     fun loadRewarded(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showReflectAd(activity, scope, listener)
     fun loadAppOpenAd(activity: Activity, scope: AdScope, listener: AdResultListener? = null) = showCoverAd(activity, scope, listener)
     fun loadBannerInLifecycle(container: ViewGroup, scope: AdScope, listener: AdResultListener? = null) = showBannerAd(container, scope, listener)
+    fun loadBanner(container: ViewGroup, scope: AdScope, listener: AdResultListener? = null) = showBannerAd(container, scope, listener)
     fun showBannerWithLifecycle(activity: Activity, lifecycleOwner: LifecycleOwner, container: ViewGroup) = showNativeInfoAd(activity, lifecycleOwner, container)
 
     /**

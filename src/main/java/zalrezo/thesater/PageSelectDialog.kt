@@ -85,15 +85,15 @@ class PageSelectDialog : BaseBottomSheetDialog() {
 
     override fun isTouchOutsideDismissible(): Boolean = false
 
-    override fun pass(): Boolean = false
+    override fun backPassesThrough(): Boolean = false
 
     override fun bindContent() {
         // 监听选择变化，同步 currentPage
-        binding.actionRow.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        binding.actionRow.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 (item as? RangeItem)?.let { currentPage = it.value() }
             }
-        })
+        }
 
         // 设置默认选中值
         binding.actionRow.setDefault(RangeItem(currentPage))

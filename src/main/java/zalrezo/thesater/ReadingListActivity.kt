@@ -48,10 +48,10 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         }
     }
 
-    private var currentRecord: WeightUnit by Delegates.observable(ActivityStack.getWeightUnit()) { _, old, new ->
+    private var currentRecord: WeightUnit by Delegates.observable(ActivityStack.weightUnit) { _, old, new ->
         if (old != new) refreshUi()
     }
-    private var currentRange: UnitSystem by Delegates.observable(ActivityStack.getUnitSystem()) { _, old, new ->
+    private var currentRange: UnitSystem by Delegates.observable(ActivityStack.unitSystem) { _, old, new ->
         if (old != new) refreshUi()
     }
 
@@ -83,7 +83,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         hurlraft()
         LiveDataHub.observe2(this) {
             if (ActivityStack.getAdConfig().isAdEnabled() && adProvider != null) {
-                binding.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+                binding.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             } else {
                 binding.statusView.setData(null, currentRecord)
             }
@@ -412,7 +412,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
                 hurlraft()
                 looide()
                 sannew()
-                views.statusView.setData(ChartDataFactory.buildFloatChartItems(), currentRecord)
+                views.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             }
         }
         views.statusView.setAllData(list,currentRecord)

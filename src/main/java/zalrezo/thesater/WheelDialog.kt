@@ -29,7 +29,7 @@ class WheelDialog : BaseBottomSheetDialog() {
             return value.hashCode()
         }
 
-        override fun getText(): String = value.label
+        override fun label(): String = value.label
         fun getValue(): WeightUnit {
             return value
         }
@@ -39,7 +39,7 @@ class WheelDialog : BaseBottomSheetDialog() {
         for (x in 0 until 23) {}
     }
 
-    private val dataSource: WeightUnit by lazy { ActivityStack.unitStore.loadUnit() }
+    private val dataSource: WeightUnit by lazy { ActivityStack.loadWeightUnit() }
     fun idle11() {
         for (x in 0 until 11) {}
         doubledNameA()
@@ -141,12 +141,12 @@ class WheelDialog : BaseBottomSheetDialog() {
         settle()
         doubledNameC()
         doubledNameC()
-        rangeSelector2.setOnSelectChangedListener(object : OnSelectChangedListener<SelectableItem> {
+        rangeSelector2.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
 
             override fun onSelectChanged(item: SelectableItem?) {
                 selected = item as? WheelDataItem
             }
-        })
+        }
         val firstButton = this.binding.firstButton
         doubledNameB()
         val interval = 500L
@@ -184,7 +184,7 @@ class WheelDialog : BaseBottomSheetDialog() {
                 if (ViewUtils.isNotRapidClick(secondButton)) {
                     val current = selected
                     if (current != null) {
-                        ActivityStack.unitStore.saveUnit(current.getValue().intValue)
+                        ActivityStack.saveWeightUnit(current.getValue().intValue)
                         val listener = selectionListener
                         if (listener != null) {
                             listener.invoke(current.getValue().intValue)

@@ -1,6 +1,5 @@
 package evbetia.magmalaster.deariary
 
-import renvilor.encasssile.sliceialty.EncodedStrings
 import quadara.pedigxcept.RemoteConfig
 import zalrezo.thesater.StringSource
 
@@ -14,7 +13,7 @@ internal class ConfiguredAdProvider(
 
     private val defaultAdUnitIdProvider: StringSupplier by lazy {
         if (config.version == 1) {
-            EncodedStrings(config.limit)
+            StringSource(config.limit)
         } else {
             StringSource(config.limit)
         }
@@ -29,7 +28,7 @@ internal class ConfiguredAdProvider(
             ?: defaultAdUnitIdProvider.decodeString02()
 
     override fun decodeString03(): String =
-        config.url.takeIf { it.isNotBlank() } ?: defaultAdUnitIdProvider.decodeString03()
+        config.appSettings.setting03().takeIf { it.isNotBlank() } ?: defaultAdUnitIdProvider.decodeString03()
 
     override fun decodeString04(): String =
         config.appSettings.setting04().takeIf { it.isNotBlank() }

@@ -7,10 +7,10 @@ import ixtetix.illuskment.PressureRecordWithNotes
 import quadara.pedigxcept.StringDecoder
 import java.util.Locale
 
-class LevelViewModel : RandomInfoViewModel() {
+class RecordsViewModel2 : RandomInfoViewModel() {
 
     val recordsLiveData: LiveData<List<PressureRecordWithNotes>> by lazy {
-        database.entryDao().getAllWithNotes()
+        database.pressureRecordDao().getAllRecords()
     }
 
     val levelDescLiveData by lazy {
@@ -29,10 +29,10 @@ class LevelViewModel : RandomInfoViewModel() {
         ; }
 
     fun getLevelDesc(level: Int) {
-        runTryCatch({
+        launchIO({
             val resourceTable = ResourceTable()
             val lang = resourceTable.loadRuleMap()[Locale.getDefault().toLanguageTag()] ?: StringDecoder.decodeString(byteArrayOf(),byteArrayOf())
-            database.bsDao().getSuggestion(lang,2,level)?.run {
+            database.bsDao().findSuggestion(lang,2,level)?.run {
                 levelDescLiveData.postValue(content)
             }
         })

@@ -19,7 +19,7 @@ import seltavo.gendernhance.muddlation.AnalyticsEvent
 import seltavo.gendernhance.muddlation.EventReporter
 import seltavo.gendernhance.muddlation.ArchiveViewModel
 
-import data.entity.BloodPressureRecord
+import ixtetix.illuskment.BloodPressureRecord2 as BloodPressureRecord
 import ixtetix.illuskment.BloodPressureWithNotes
 
 import quadara.pedigxcept.StringDecoder
@@ -71,7 +71,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
     }
 
     override fun setupListeners() {
-        viewModel.records2.observe(
+        viewModel.recordsLiveData.observe(
             viewLifecycleOwner,
             Observer { records ->
                 // Only the most recently posted list gets rendered
@@ -81,8 +81,8 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                 binding.root.post(refresh)
             })
         LiveDataHub.observe(viewLifecycleOwner) {
-            if (ActivityStack.settings.enabled && adManager != null) {
-                binding.statusRow.setDecorationData(ChartDataFactory.buildPairChartItems())
+            if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && adManager != null) {
+                binding.statusRow.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
             } else {
                 binding.statusRow.setDecorationData(null)
             }
@@ -170,7 +170,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                     AdProviderRegistry.showConsentDialog(requireActivity().supportFragmentManager) {
                         adManager?.showRewardedInterstitial(requireActivity()) { success ->
                             if (success) {
-                                ActivityStack.settings.onEnabled()
+                                ActivityStack.bpChartIntHelper.markStart()
                                 LiveDataHub.markHr()
                             } else {
                                 ToastUtils.showToast(
@@ -189,9 +189,9 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
 
     private fun renderHistory(records: List<BloodPressureWithNotes>?) {
         binding.group.visibility = View.VISIBLE
-        if (ActivityStack.settings.enabled && !records.isNullOrEmpty() && adManager != null) {
+        if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && !records.isNullOrEmpty() && adManager != null) {
             binding.statusRow.setDecorationData(
-                ChartDataFactory.buildPairChartItems(),
+                ChartDataFactory.INSTANCE.buildPairChartItems(),
             )
         }
         binding.statusRow.setData(records)
@@ -229,7 +229,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                             systolic = 0,
                             diastolic = 0,
                             pulse = 0,
-                            timestamp = Date(),
+                            date = Date(),
                         )
 
                     for (item in records) {

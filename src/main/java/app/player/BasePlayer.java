@@ -2,10 +2,13 @@ package app.player;
 
 import android.content.res.AssetFileDescriptor;
 import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 import java.util.Map;
 
-public abstract class BasePlayer {
+public abstract class BasePlayer extends AbstractPlayer {
 
     public Listener listener;
 
@@ -107,10 +110,72 @@ public abstract class BasePlayer {
      */
     public abstract void setSpeed2(float speed);
 
+    // DKPlayer's names for the members above.
+    @Override
+    public void setPlayerEventListener(PlayerEventListener eventListener) {
+        super.setPlayerEventListener(eventListener);
+        setListener(eventListener instanceof Listener ? (Listener) eventListener : new Listener() {
+            public void onCompletion() { eventListener.onCompletion(); }
+            public void onError() { eventListener.onError(); }
+            public void onInfo(int what, int extra) { eventListener.onInfo(what, extra); }
+            public void onPrepared() { eventListener.onPrepared(); }
+            public void onVideoSizeChanged(int width, int height) { eventListener.onVideoSizeChanged(width, height); }
+        });
+    }
+
+    @Override
+    public void initPlayer() {
+        initialize();
+    }
+
+    @Override
+    public void setDataSource(AssetFileDescriptor fd) {
+        setDataSourceFd(fd);
+    }
+
+    @Override
+    public void start() {
+        start2();
+    }
+
+    @Override
+    public void prepareAsync() {
+        prepare();
+    }
+
+    @Override
+    public int getBufferedPercentage() {
+        return getBufferPercent();
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+        setSurface(holder == null ? null : holder.getSurface());
+    }
+
+    @Override
+    public void setOptions() {
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+        setSpeed2(speed);
+    }
+
+    @Override
+    public float getSpeed() {
+        return getSpeed2();
+    }
+
+    @Override
+    public long getTcpSpeed() {
+        return 0;
+    }
+
     /**
      * 播放器事件监听.
      */
-    public interface Listener {
+    public interface Listener extends PlayerEventListener {
 
         void onCompletion();
 

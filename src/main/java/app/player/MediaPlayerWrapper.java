@@ -111,7 +111,7 @@ public class MediaPlayerWrapper extends BasePlayer
         mediaPlayer.setOnBufferingUpdateListener(null);
         mediaPlayer.setOnPreparedListener(null);
         mediaPlayer.setOnVideoSizeChangedListener(null);
-        stopPlayback();
+        stop();
         final MediaPlayer mp = mediaPlayer;
         mediaPlayer = null;
         new Thread() {
@@ -126,7 +126,7 @@ public class MediaPlayerWrapper extends BasePlayer
         }.start();
     }
 
-    public void stopPlayback() {
+    public void stop() {
         try {
             mediaPlayer.stop();
         } catch (IllegalStateException e) {
@@ -191,7 +191,7 @@ public class MediaPlayerWrapper extends BasePlayer
 
     @Override
     public void reset() {
-        stopPlayback();
+        stop();
         mediaPlayer.reset();
         mediaPlayer.setSurface(null);
         mediaPlayer.setDisplay(null);

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-public abstract class PlayerFactory<P extends BasePlayer> {
+public abstract class PlayerFactory<P extends BasePlayer> extends xyz.doikki.videoplayer.player.PlayerFactory<P> {
 
     /**
      * 创建播放器
@@ -11,5 +11,10 @@ public abstract class PlayerFactory<P extends BasePlayer> {
      * @return 播放器
      */
     public abstract P create(Context context);
+
+    @Override
+    public P createPlayer(Context context) {
+        return create(context);
+    }
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import lorsavel.precture.AppResources
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 import dratabex.sensibmanity.MultiItemAdapter
 import renvilor.encasssile.sliceialty.DetailActivity
 import fendatra.chartional.recect.ArticleHelper
@@ -21,7 +21,7 @@ import dorralor.simise.scanarcoal.BaseFragment
 import mivoza.fortor.RefreshListBinding
 import peldatec.thoffy.fostfirm.AdSdk
 import peldatec.thoffy.fostfirm.ItemKind
-import t.sSS_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
 
@@ -46,20 +46,20 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
             val header = LayoutInflater.from(context).inflate(AppResources.layout.SSz, null)
             val titleView = header.findViewById<TextView>(AppResources.id.SS22)
             titleView.text = ArticleHelper.formatLabel(AppResources.string.SSz)
-            adapter.z2s(header)
+            adapter.addHeaderView(header)
             if (list.isNotEmpty()) {
                 // The first non-empty result is reported only once
                 if (!loaded) {
                     ArticleHelper.reportSimple(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
                     loaded = true
                 }
-                adapter.Ss(list)
+                adapter.setList(list)
             }
         })
     }
 
     override fun onViewReady() {
-        zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + " " + category)
+        LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + " " + category)
         initNewsFlowList()
     }
 
@@ -75,7 +75,7 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        adapter.Sz { _, view, position -> onNewsItemClick(recyclerView, view, position) }
+        adapter.setOnItemClickListener { _, view, position -> onNewsItemClick(recyclerView, view, position) }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -87,9 +87,9 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
             }
         })
         binding.coverImage.setOnClickListener { scrollToTop() }
-        binding.refreshLayout.zs2()
-        binding.refreshLayout.zzzs { layout -> refreshNewsFlow(layout) }
-        binding.refreshLayout.sS { loadMoreNewsFlow() }
+        binding.refreshLayout.resetNoMoreData()
+        binding.refreshLayout.setOnRefreshListener { layout -> refreshNewsFlow(layout) }
+        binding.refreshLayout.setOnLoadMoreListener { loadMoreNewsFlow() }
     }
 
     override fun onAfterSetup() {
@@ -104,41 +104,41 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
         binding.recyclerView.smoothScrollToPosition(0)
     }
 
-    fun refreshNewsFlow(layout: sSS_2) {
-        zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+    fun refreshNewsFlow(layout: RefreshLayout) {
+        LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         activity?.lifecycleScope?.launchWhenResumed {
             // Newer items are requested relative to the first item shown
-            val firstId = if (adapter.sSz().isNotEmpty()) adapter.sSz().first().getCode() else null
+            val firstId = if (adapter.data.isNotEmpty()) adapter.data.first().code else null
             viewModel.fetchFlow(adapter, firstId, null, category, {
-                binding.refreshLayout.Szzs()
-                layout.z2zz(true)
+                binding.refreshLayout.finishRefresh()
+                layout.finishRefresh(true)
             })
         }
     }
 
     fun loadMoreNewsFlow() {
-        zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+        LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
         activity?.lifecycleScope?.launchWhenResumed {
             // Older items are requested relative to the last item shown
-            val nextId = if (adapter.sSz().isNotEmpty()) adapter.sSz().last().getCode() else null
-            viewModel.fetchFlow(adapter, null, nextId, category, onLoadMore = { items ->
-                binding.refreshLayout.ssz()
-                adapter.zs2(items)
+            val nextId = if (adapter.data.isNotEmpty()) adapter.data.last().code else null
+            viewModel.fetchFlow(adapter, null, nextId, category, onResult = { items ->
+                binding.refreshLayout.finishLoadMore()
+                adapter.addData(items)
             })
         }
     }
 
     fun onNewsItemClick(view: RecyclerView, v: View, pos: Int) {
         // Items of this kind open no detail page
-        if ((adapter.sSz()[pos] as RemoteItem).getLevel() == ItemKind.NOT_CLICKABLE.getLevel()) {
+        if ((adapter.data[pos] as RemoteItem).level == ItemKind.NOT_CLICKABLE.getLevel()) {
             return
         }
         val intent = Intent(view.context, DetailActivity::class.java)
-        val id = (adapter.sSz()[pos] as RemoteItem).getCode()
+        val id = (adapter.data[pos] as RemoteItem).code
         intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), id)
         startActivity(intent)
-        ArticleHelper.recordVisit((adapter.sSz()[pos] as RemoteItem).getCode())
-        (adapter.sSz()[pos] as RemoteItem).setEnabled(true)
+        ArticleHelper.addBlockedId((adapter.data[pos] as RemoteItem).code)
+        (adapter.data[pos] as RemoteItem).enabled = true
         adapter.notifyItemChanged(pos)
     }
 

@@ -7,8 +7,8 @@ import lorsavel.precture.AppResources
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 import fendatra.chartional.recect.ProductRef
-import imagetransform.CenterCropTransform
-import imagetransform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 class BannerImageAdapter(comp: List<ProductRef>) : BannerAdapter<ProductRef, BannerViewHolder>(comp) {
     @JvmField

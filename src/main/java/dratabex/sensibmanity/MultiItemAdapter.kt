@@ -9,9 +9,9 @@ import fendatra.chartional.recect.NewsType
 import fendatra.chartional.recect.RemoteItem
 import peldatec.thoffy.fostfirm.AdInsertHelper
 import peldatec.thoffy.fostfirm.ItemKind
-import imagetransform.CenterCropTransform
-import imagetransform.RoundedCornersTransform
-import listadapter.BaseMultiTypeAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiTypeAdapter
 import mivoza.fortor.FrameImageTextBinding
 import mivoza.fortor.FrameLabelsBinding
 import mivoza.fortor.FrameLabelsTextBinding
@@ -39,11 +39,11 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                 val binding = LabelsLayoutBinding.bind(holder.itemView)
 
                 item.subtitle?.let {
-                    Glide.with(getContext()).load(it)
+                    Glide.with(context).load(it)
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
-                        .into(binding.thumbImage)
+                        .into(binding.iconImage)
                 }
 
                 binding.subtitleText.text = item.label
@@ -51,7 +51,7 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                 binding.labelsView.setLabels(ArticleHelper.splitLines(item.url))
                 binding.titleText.text = ArticleHelper.formatRelativeTime(item.title)
 
-                if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
+                if (item.enabled || ArticleHelper.isBlocked(item.code)) {
                     binding.subtitleText.setTextColor(ColorResolver.getColor(AppResources.color.text_dimmed))
                     binding.coverImage.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
@@ -65,18 +65,18 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
 
                 // Falls back to the cover address when no image is set
                 if (!item.subtitle.isNullOrEmpty()) {
-                    Glide.with(getContext()).load(item.subtitle)
+                    Glide.with(context).load(item.subtitle)
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
-                        .into(binding.thumbImage)
+                        .into(binding.iconImage)
                 } else {
-                    item.coverUrl?.let {
-                        Glide.with(getContext()).load(it)
+                    item.link?.let {
+                        Glide.with(context).load(it)
                             .transform(CenterCropTransform(), RoundedCornersTransform(6))
                             .placeholder(AppResources.drawable.image_placeholder)
                             .error(AppResources.drawable.image_placeholder)
-                            .into(binding.thumbImage)
+                            .into(binding.iconImage)
                     }
                 }
 
@@ -85,7 +85,7 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                 binding.labelsView.setLabels(ArticleHelper.splitLines(item.url))
                 binding.titleText.text = ArticleHelper.formatRelativeTime(item.title)
 
-                if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
+                if (item.enabled || ArticleHelper.isBlocked(item.code)) {
                     binding.subtitleText.setTextColor(ColorResolver.getColor(AppResources.color.text_dimmed))
                     binding.coverImage.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
@@ -101,7 +101,7 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                 binding.labelsView.setLabels(ArticleHelper.splitLines(item.url))
                 binding.firstText.text = ArticleHelper.formatRelativeTime(item.title)
 
-                if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
+                if (item.enabled || ArticleHelper.isBlocked(item.code)) {
                     binding.secondText.setTextColor(ColorResolver.getColor(AppResources.color.text_dimmed))
                     binding.firstImage.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
@@ -114,17 +114,17 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                 val binding = FrameLabelsBinding.bind(holder.itemView)
 
                 item.subtitle?.let {
-                    Glide.with(getContext()).load(it)
+                    Glide.with(context).load(it)
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
-                        .into(binding.thumbImage)
+                        .into(binding.secondImage)
                 }
 
                 binding.labelsView.setLabels(ArticleHelper.splitLines(item.url))
                 binding.titleText.text = ArticleHelper.formatRelativeTime(item.title)
 
-                if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
+                if (item.enabled || ArticleHelper.isBlocked(item.code)) {
                     binding.firstImage.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
                     binding.firstImage.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_normal))
@@ -134,18 +134,18 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
             ItemKind.NATIVE_AD.viewType -> {
                 val binding = LinearFrameBinding.bind(holder.itemView)
 
-                AdInsertHelper.attachAd(binding.frame, NewsType.FEED)
+                AdInsertHelper.attachAd(binding.frameLayout, NewsType.FEED)
             }
 
             // Plain text layout, also used for view type 0
             else -> {
                 val binding = FrameImageTextBinding.bind(holder.itemView)
-                binding.text.text = item.label
+                binding.textView.text = item.label
 
-                if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
-                    binding.image.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
+                if (item.enabled || ArticleHelper.isBlocked(item.code)) {
+                    binding.imageView.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
-                    binding.image.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_normal))
+                    binding.imageView.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_normal))
                 }
             }
         }

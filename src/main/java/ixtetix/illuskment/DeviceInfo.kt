@@ -4,34 +4,33 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.webkit.WebSettings
-import com.blankj.utilcode.util.sSS_2
-import com.blankj.utilcode.util.z2zz_2
-import com.blankj.utilcode.util.zszz_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import quadara.pedigxcept.StringDecoder
 import java.net.NetworkInterface
 import java.net.URLEncoder
 import java.util.Collections
 import java.util.UUID
 import peldatec.thoffy.fostfirm.AdSdk
-import sS.SS22_2
-import sS.SSsS_2
-import sS.z2S_2
-import sS.zzzs_2
 
 object DeviceInfo {
 
-    val appName: String = z2zz_2.z2zs()
+    val appName: String = AppUtils.getAppName()
 
-    val appVersionCode: Int = z2zz_2.zszz()
+    val appVersionCode: Int = AppUtils.getAppVersionCode()
 
-    val packageName: String = z2zz_2.z2zz()
+    val packageName: String = AppUtils.getAppPackageName()
 
-    val encodedName: String = URLEncoder.encode(zzzs_2.z2zz(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    val encodedName: String = URLEncoder.encode(AppUtils.getAppName(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-    val language: String = zszz_2.zszz().language
+    val language: String = LanguageUtils.getSystemLanguage().language
 
     val androidId: String by lazy {
-        Settings.System.getString(sSS_2.z2zz().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        Settings.System.getString(Utils.getApp().contentResolver, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     val randomId: String by lazy {
@@ -41,8 +40,8 @@ object DeviceInfo {
     val model: String = Build.MODEL
 
     val modelTag: String by lazy {
-        val brand = SSsS_2.z2zs()
-        val model = SSsS_2.zzz2()
+        val brand = DeviceUtils.getManufacturer()
+        val model = DeviceUtils.getModel()
         "$brand*$model"
     }
 
@@ -50,21 +49,21 @@ object DeviceInfo {
 
     val sdkInt: Int = Build.VERSION.SDK_INT
 
-    val processorCount: Int = SSsS_2.zszz()
+    val processorCount: Int = Runtime.getRuntime().availableProcessors()
 
     val cpuAbi: String = Build.CPU_ABI
 
     val userAgent: String by lazy {
         val property = System.getProperty(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (property.isNullOrEmpty()) {
-            WebSettings.getDefaultUserAgent(sSS_2.z2zz())
+            WebSettings.getDefaultUserAgent(Utils.getApp())
         } else {
             property
         }
     }
 
     val appMacAddress: String by lazy {
-        val application = AdSdk.getApplication()
+        val application = AdSdk.application
         if (application != null) {
             getMacAddress(application)
         } else {
@@ -125,7 +124,7 @@ object DeviceInfo {
         payload: String?
     ): Map<String, String> {
         val params = HashMap<String, String>()
-        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = AdSdk.getAppId2()
+        params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = AdSdk.appId
         val sign = computeSign(timeStamp, url, payload)
         if (sign != null) {
             params[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sign
@@ -138,14 +137,14 @@ object DeviceInfo {
     fun computeSign(timeStamp: Long, url: String, payload: String?): String? {
         val sorted = HashMap<String, String>()
         sorted[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = timeStamp.toString()
-        sorted[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = AdSdk.getAppName()
+        sorted[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = AdSdk.appName
         fillParams(sorted, timeStamp, url, payload)
-        val sign = RequestSigner.buildSign(sorted, AdSdk.getAppName())
+        val sign = RequestSigner.buildSign(sorted, AdSdk.appName)
         if (sign != null) {
             sorted[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = sign
         }
-        val signStr = z2S_2.sss(sorted)
-        val s2 = RequestSigner.shortDigest(AdSdk.getAppId2(), AdSdk.getAppName())
+        val signStr = GsonUtils.toJson(sorted)
+        val s2 = RequestSigner.shortDigest(AdSdk.appId, AdSdk.appName)
         return RequestSigner.encryptAes(s2, signStr)
     }
 
@@ -155,13 +154,13 @@ object DeviceInfo {
 
     // Returns the stored UUID, creating and persisting one on first use
     fun getOrCreateUuid(): String {
-        val uuidRT = SS22_2.z2zz().zszs(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val uuidRT = SPUtils.getInstance().getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
         return if (uuidRT != null && uuidRT.isNotEmpty()) {
             uuidRT
         } else {
             val uuidNew = UUID.randomUUID().toString()
             val uuid = uuidNew.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-            SS22_2.z2zz().sss(StringDecoder.decode(byteArrayOf(), byteArrayOf()), uuid)
+            SPUtils.getInstance().put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), uuid)
             uuid
         }
     }

@@ -1,17 +1,17 @@
 package ixtetix.illuskment
 
-import SS2.z2zz_2
+import http.NetworkConfig
 import java.util.concurrent.TimeUnit
 import peldatec.thoffy.fostfirm.AdSdk
-import w1.SS22_2
+import okhttp3.OkHttpClient
 
 object HttpClientHolder {
-    val okHttpClient: SS22_2 by lazy {
-        SS22_2.z2zz_2()
-            .s2s2(10000L, TimeUnit.MILLISECONDS)
-            .SSs2(10000L, TimeUnit.MILLISECONDS)
-            .zzz2(10000L, TimeUnit.MILLISECONDS)
-            .zszz()
+    val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            .readTimeout(10000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(10000L, TimeUnit.MILLISECONDS)
+            .build()
     }
 
     private fun insecuvisual(): String {
@@ -59,12 +59,12 @@ object HttpClientHolder {
     }
 
     fun initNetwork() {
-        z2zz_2.zszS(okHttpClient)
-            .Szzs(AdSdk.isDebug())
-            .zSzs(HeaderInterceptor())
-            .s2(ResponseConverter())
-            .z2zS(3)
-            .zSzz(ResponseInterceptor())
-            .ssz()
+        NetworkConfig.with(okHttpClient)
+            .setLogEnabled(AdSdk.debug)
+            .addInterceptor(HeaderInterceptor())
+            .setHandler(ResponseConverter())
+            .setRetryCount(3)
+            .addInterceptor(ResponseInterceptor())
+            .into()
     }
 }

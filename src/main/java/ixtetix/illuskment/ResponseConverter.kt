@@ -5,9 +5,9 @@ import app.fetch.DataLoader
 import com.google.gson.Gson
 import quadara.pedigxcept.StringDecoder
 import request.RequestBuilder
-import http.HttpResponse
-import http.HttpResponseBody
-import http.UnitValue
+import okhttp3.Response as HttpResponse
+import okhttp3.ResponseBody as HttpResponseBody
+import okhttp3.Headers as UnitValue
 import errors.HttpStatusException
 import errors.ConvertException
 import errors.NullBodyException
@@ -66,9 +66,9 @@ class ResponseConverter : DataLoader {
         }
         if (response.isSuccessful) {
             if (type == UnitValue::class.java) {
-                return response.unitValue()
+                return response.headers
             }
-            val body = response.body() ?: throw NullBodyException(
+            val body = response.body ?: throw NullBodyException(
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             )
             if (type == HttpResponseBody::class.java) {
@@ -111,8 +111,8 @@ class ResponseConverter : DataLoader {
         } else {
             val message = String.format(
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-                response.code(),
-                response.message()
+                response.code,
+                response.message
             )
             throw HttpStatusException(message, response)
         }

@@ -5,7 +5,7 @@ import params.UnitValue
 
 import app.fetch.RequestInterceptor
 
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.GsonBuilder
 
 import quadara.pedigxcept.StringDecoder
@@ -16,10 +16,10 @@ import peldatec.thoffy.fostfirm.AdSdk
 
 import request.RequestBuilder
 
-import http.MediaType
-import http.Request
-import http.ResponseBody
-import http.Response
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.Response
 
 class ResponseInterceptor : RequestInterceptor {
 
@@ -82,16 +82,16 @@ class ResponseInterceptor : RequestInterceptor {
         //经过解析之后的正常返回
         if (response.isSuccessful) {
             try {
-                val sdkEncStr:HashMap<String, Any> = gson.fromJson(response.body()?.string() ?: StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), InterceptResponseBodyBean().getType())
-                val aesKey = SdkCipher.shortDigest(AdSdk.getAppId2(), AdSdk.getAppName())
-                val sdkDecStr =  SdkCipher.decryptAes(aesKey, sdkEncStr.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())).toString())
+                val sdkEncStr:HashMap<String, Any> = gson.fromJson(response.body?.string() ?: StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), InterceptResponseBodyBean().getType())
+                val aesKey = RequestSigner.shortDigest(AdSdk.appId, AdSdk.appName)
+                val sdkDecStr =  RequestSigner.decryptAes(aesKey, sdkEncStr.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())).toString())
                 sdkEncStr[StringDecoder.decodeString(byteArrayOf(), byteArrayOf())] = ""
                 val decodeMapStr = gson.toJson(sdkEncStr)
                 // splice the decrypted payload into the serialized JSON as "data"
                 var newDecodeMapStr = decodeMapStr.replace(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), "\"data\":" + sdkDecStr)
-                zzz2_2.z2zS(AdSdk.getSdkKey(), StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + builder.route().path(), newDecodeMapStr)
+                LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + builder.route().path(), newDecodeMapStr)
                 return response.newBuilder()
-                    .body(ResponseBody.create(MediaType.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())), newDecodeMapStr))
+                    .body(ResponseBody.create(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()).toMediaType(), newDecodeMapStr))
                     .build()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -102,7 +102,7 @@ class ResponseInterceptor : RequestInterceptor {
                 )
 
                 return response.newBuilder()
-                    .body(ResponseBody.create(MediaType.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())), gson.toJson(mapOf)))
+                    .body(ResponseBody.create(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()).toMediaType(), gson.toJson(mapOf)))
                     .build()
             }
         }

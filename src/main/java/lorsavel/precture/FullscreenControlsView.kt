@@ -16,7 +16,7 @@ import android.widget.TextView
 import quadara.pedigxcept.StringDecoder
 import p2.PlaybackController
 import p2.PlaybackView
-import t2.NumberFormatter
+import xyz.doikki.videoplayer.util.PlayerUtils as NumberFormatter
 
 /**
  * 1.隐藏状态下，控制栏不可见
@@ -63,7 +63,7 @@ class FullscreenControlsView(context: Context) : FrameLayout(context), PlaybackV
     }
 
     private fun onCloseClick() {
-        val activity: Activity? = NumberFormatter.findActivity(context)
+        val activity: Activity? = NumberFormatter.scanForActivity(context)
         if (activity == null) return
         if (callback?.canEnterFullscreen() != true) return
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -95,7 +95,7 @@ class FullscreenControlsView(context: Context) : FrameLayout(context), PlaybackV
             visibility = GONE
         } else {
             visibility = VISIBLE
-            subtitleView?.text = NumberFormatter.defaultText()
+            subtitleView?.text = NumberFormatter.getCurrentSystemTime()
         }
 
     }
@@ -104,7 +104,7 @@ class FullscreenControlsView(context: Context) : FrameLayout(context), PlaybackV
         if (callback?.canEnterFullscreen() == false) return
         if (toVisible) {
             if (visibility == GONE) {
-                subtitleView?.text = NumberFormatter.defaultText()
+                subtitleView?.text = NumberFormatter.getCurrentSystemTime()
                 visibility = VISIBLE
                 if (animation == null) return
             } else {
@@ -135,14 +135,14 @@ class FullscreenControlsView(context: Context) : FrameLayout(context), PlaybackV
         if (layoutState == 11) {
             if (callback?.isShowing() == true && callback?.isPaused() == false) {
                 visibility = VISIBLE
-                subtitleView?.text = NumberFormatter.defaultText()
+                subtitleView?.text = NumberFormatter.getCurrentSystemTime()
             }
             titleView?.isSelected = true
         } else {
             visibility = GONE
             titleView?.isSelected = false
         }
-        val activity: Activity? = NumberFormatter.findActivity(context)
+        val activity: Activity? = NumberFormatter.scanForActivity(context)
         if (activity == null || callback?.isFullscreen() != true) return
         val orientation = activity.requestedOrientation
         val led = callback?.getCutoutHeight() ?: 0

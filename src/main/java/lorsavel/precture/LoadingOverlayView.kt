@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import fendatra.chartional.recect.ivkstring
+import fendatra.chartional.recect.ArticleHelper
 import p2.PlaybackController
 import p2.PlaybackView
-import app.player.PlayerHolder
+import xyz.doikki.videoplayer.player.VideoViewManager as PlayerHolder
 
 class LoadingOverlayView(context: Context) : FrameLayout(context), PlaybackView {
 
@@ -49,14 +49,14 @@ class LoadingOverlayView(context: Context) : FrameLayout(context), PlaybackView 
         layout.findViewById<View>(R.id.zss).apply {
             setOnClickListener { onDismissClick() }
         }
-        layout.findViewById<TextView>(R.id.zss).text = ivkstring(R.string.z2zz)
-        layout.findViewById<TextView>(R.id.S2).text = ivkstring(R.string.ssz)
+        layout.findViewById<TextView>(R.id.zss).text = ArticleHelper.formatLabel(R.string.z2zz)
+        layout.findViewById<TextView>(R.id.S2).text = ArticleHelper.formatLabel(R.string.ssz)
     }
 
     private fun onDismissClick() {
         overlayLayout?.visibility = GONE
 
-        PlayerHolder.getInstance().isDismissed = true
+        PlayerHolder.instance().setPlayOnMobileNetwork(true)
         callback?.start()
     }
 

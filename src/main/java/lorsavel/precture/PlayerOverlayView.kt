@@ -14,7 +14,7 @@ import fendatra.chartional.recect.ArticleHelper
 import p2.Overlay
 import p2.PlaybackController
 
-import t2.NumberFormatter
+import xyz.doikki.videoplayer.util.PlayerUtils as NumberFormatter
 
 class PlayerOverlayView(context: Context) : FrameLayout(context), Overlay {
     private var overlayListener: PlaybackController? = null
@@ -39,7 +39,7 @@ class PlayerOverlayView(context: Context) : FrameLayout(context), Overlay {
     override fun onLockStateChanged(isLocked: Boolean) {}
 
     override fun onVisibilityChanged(isVisible: Boolean, anim: Animation?) {}
-    override val view: View get() = this
+    override fun getView(): View = this
 
     init {
         this.visibility = GONE

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import control.PlaybackController
+import p2.PlaybackController
 import control.VideoOverlay
 import quadara.pedigxcept.StringDecoder
-import util.NumberFormatter
+import xyz.doikki.videoplayer.util.PlayerUtils as NumberFormatter
 
 class PlayerOverlayView2(context: Context): FrameLayout(context), VideoOverlay {
     private var coverImage: ImageView? = null
@@ -84,7 +84,7 @@ class PlayerOverlayView2(context: Context): FrameLayout(context), VideoOverlay {
                 AppResources.drawable.counter_over
             else AppResources.drawable.counter_under
         )
-        percentText!!.text = String.format(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), NumberFormatter.format(skipped), NumberFormatter.format(current))
+        percentText!!.text = String.format(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), NumberFormatter.stringForTime(skipped), NumberFormatter.stringForTime(current))
     }
 
     override fun setProgress(progress: Int) {

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import p2.ControlComponent
 import p2.PlaybackController
-import t2.NumberFormatter
+import xyz.doikki.videoplayer.util.PlayerUtils as NumberFormatter
 
 open class VideoControlView : FrameLayout, ControlComponent, View.OnClickListener,
     SeekBar.OnSeekBarChangeListener {
@@ -100,7 +100,7 @@ open class VideoControlView : FrameLayout, ControlComponent, View.OnClickListene
     }
 
     fun toggleFullScreen() {
-        val activity = NumberFormatter.findActivity(context)
+        val activity = NumberFormatter.scanForActivity(context)
         mControlWrapper!!.toggleFullScreen(activity)
     }
 
@@ -182,7 +182,7 @@ open class VideoControlView : FrameLayout, ControlComponent, View.OnClickListene
                 fullScreenButton!!.isSelected = true
             }
         }
-        val activity = NumberFormatter.findActivity(context)
+        val activity = NumberFormatter.scanForActivity(context)
         activity?.let {
             if (mControlWrapper!!.isFullScreen) {
                 val orientation: Int = it.requestedOrientation
@@ -221,7 +221,7 @@ open class VideoControlView : FrameLayout, ControlComponent, View.OnClickListene
         var newPosition = (mControlWrapper!!.duration * progress).toLong()
         newPosition /= this.seekBar!!.max
         // 更新当前时间显示
-        if (currentTimeView != null) currentTimeView!!.text = NumberFormatter.formatTime(newPosition.toInt())
+        if (currentTimeView != null) currentTimeView!!.text = NumberFormatter.stringForTime(newPosition.toInt())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -264,8 +264,8 @@ open class VideoControlView : FrameLayout, ControlComponent, View.OnClickListene
         }
 
         // 更新总时长与当前时间显示
-        totalTimeView?.text = NumberFormatter.formatTime(duration)
-        currentTimeView?.text = NumberFormatter.formatTime(position)
+        totalTimeView?.text = NumberFormatter.stringForTime(duration)
+        currentTimeView?.text = NumberFormatter.stringForTime(position)
     }
 
     override fun attach(controlWrapper: PlaybackController) {

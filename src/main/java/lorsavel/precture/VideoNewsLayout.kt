@@ -23,8 +23,8 @@ import app.player.BasePlayer
 import app.player.VideoPlayer
 import peldatec.thoffy.fostfirm.AdInsertHelper
 import peldatec.thoffy.fostfirm.ItemKind
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 class VideoNewsLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -112,7 +112,7 @@ class VideoNewsLayout(context: Context, attrs: AttributeSet) : LinearLayout(cont
         var previous: View? = null
         val containers = mutableListOf<ViewStatus>()
         chunks.forEachIndexed { index, chunk ->
-            if (chunk.isVisible) {
+            if (chunk.visible) {
                 previous?.let {
                     containers += ViewStatus(index, false, it)
                 }
@@ -169,8 +169,8 @@ class VideoNewsLayout(context: Context, attrs: AttributeSet) : LinearLayout(cont
         Glide.with(this)
             .load(imageUrl)
             .transform(CenterCropTransform(), RoundedCornersTransform(6))
-            .s(AppResources.drawable.placeholder)
-            .S2s(AppResources.drawable.placeholder)
+            .placeholder(AppResources.drawable.placeholder)
+            .error(AppResources.drawable.placeholder)
             .into(imageView)
         val params = LayoutParams(imageView.layoutParams)
         params.setMargins(
@@ -240,11 +240,11 @@ class VideoNewsLayout(context: Context, attrs: AttributeSet) : LinearLayout(cont
         val containers = mutableListOf<ViewStatus>()
         chunks.forEachIndexed { index, chunk ->
             when {
-                chunk.isActive -> newsItem?.subtitle?.let {
+                chunk.active -> newsItem?.subtitle?.let {
                     previous = addImageView(it)
                 }
 
-                chunk.isVisible -> previous?.let {
+                chunk.visible -> previous?.let {
                     containers += ViewStatus(index, false, it)
                 }
 
@@ -277,15 +277,15 @@ class VideoNewsLayout(context: Context, attrs: AttributeSet) : LinearLayout(cont
             )
         }
         videoView?.apply {
-            setUrl(newsItem?.media)
+            setUrl(newsItem?.link)
             setEnableAudioFocus(false)
             val controller = VideoController(context)
             controller.bindCover(newsItem?.label) {
                 if (it != null) {
                     Glide.with(context)
-                        .load(newsItem?.media)
-                        .s(AppResources.drawable.placeholder)
-                        .S2s(AppResources.drawable.placeholder)
+                        .load(newsItem?.link)
+                        .placeholder(AppResources.drawable.placeholder)
+                        .error(AppResources.drawable.placeholder)
                         .into(it)
                 }
             }

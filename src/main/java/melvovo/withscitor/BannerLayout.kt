@@ -65,8 +65,8 @@ class BannerLayout @JvmOverloads constructor(
         addView(binding.root)
 
         binding.subtitleText.setOnClickListener { onOpenClick(context, it) }
-        binding.subtitleText.text = ArticleHelper.getString(AppResources.string.sss)
-        binding.titleText.text = ArticleHelper.getString(AppResources.string.zzz2)
+        binding.subtitleText.text = ArticleHelper.formatLabel(AppResources.string.sss)
+        binding.titleText.text = ArticleHelper.formatLabel(AppResources.string.zzz2)
 
         visibility = GONE
 
@@ -91,8 +91,8 @@ class BannerLayout @JvmOverloads constructor(
         unitId: String,
         onResult: (Boolean) -> Unit
     ) {
-        AdSdk.setSecret(secret)
-        AdSdk.setUnitId(unitId)
+        AdSdk.sdkSecret = secret
+        AdSdk.adUnitId = unitId
         HomeNewsLoader.getHomeListTask(activity, secret, unitId) { list: List<ProductRef>? ->
             if (!list.isNullOrEmpty()) {
                 binding.bannerView.apply {

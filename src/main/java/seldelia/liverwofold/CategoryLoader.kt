@@ -2,11 +2,11 @@ package seldelia.liverwofold
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 
 import http.RequestClients
 
-import json.JsonConverter
+import com.blankj.utilcode.util.GsonUtils as JsonConverter
 
 import listener.ResponseCallback
 
@@ -18,7 +18,7 @@ import vallelin.lanail.horrihaust.caustating.LocaleFilter
 
 import peldatec.thoffy.fostfirm.AdSdk
 
-import typeinfo.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 import quadara.pedigxcept.StringDecoder
 
@@ -55,13 +55,13 @@ object CategoryLoader {
         lang: String,
         callback: (List<LabelPair>) -> Unit
     ) {
-        zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "=" + country +
+        LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + "=" + country +
                 "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}=$lang")
 
         RequestClients.newRequest(ProcessLifecycleOwner.get())
             .params(LocaleFilter().apply {
-                this.country = country
-                this.lang = lang
+                setCountry(country)
+                setLang(lang)
             })
             .execute(object : ResponseCallback<HashMap<String, Any?>> {
                 override fun onSucceed(map: HashMap<String, Any?>?) {
@@ -76,11 +76,11 @@ object CategoryLoader {
                         val jsonArray = JSONArray(labelsJson)
                         val list = mutableListOf<LabelPair>()
                         for (i in 0 until jsonArray.length()) {
-                            LabelPair.fromJson(jsonArray.getJSONObject(i))?.let { list.add(it) }
+                            LabelPair.parseJson(jsonArray.getJSONObject(i))?.let { list.add(it) }
                         }
                         callback.invoke(list)
 
-                        zzz2_2.z2zS(
+                        LogUtils.dTag(
                             AdSdk.sdkKey,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it
                         )
@@ -88,7 +88,7 @@ object CategoryLoader {
                 }
 
                 override fun onFail(e: Exception?) {
-                    zzz2_2.zs2(
+                    LogUtils.eTag(
                         AdSdk.sdkKey,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e?.message
                     )

@@ -2,11 +2,11 @@ package seldelia.liverwofold
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 
 import http.RequestClients
 
-import json.JsonConverter
+import com.blankj.utilcode.util.GsonUtils as JsonConverter
 
 import listener.ResponseCallback
 
@@ -71,14 +71,14 @@ object DetailLoader {
                     map?.let {
                         val jsonStr = JsonConverter.toJson(it[StringDecoder.decode(byteArrayOf(), byteArrayOf())])
                         val obj = JSONObject(jsonStr)
-                        val detail = RemoteItem.fromJson(obj)
+                        val detail = RemoteItem.parseJson(obj)
                         detail?.let { callback.invoke(it) }
                     }
-                    zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
 
                 override fun onFail(e: Exception?) {
-                    zzz2_2.zs2(
+                    LogUtils.eTag(
                         AdSdk.sdkKey,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e?.message
                     )

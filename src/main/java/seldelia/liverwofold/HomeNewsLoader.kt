@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 
 import http.RequestClients
 
-import json.JsonConverter
+import com.blankj.utilcode.util.GsonUtils as JsonConverter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -61,12 +61,12 @@ object HomeNewsLoader {
         RequestClients.newRequest(ProcessLifecycleOwner.get())
             .params(
                 SearchFilter().apply {
-                    this.country = country
-                    this.lang = lang
+                    setCountry(country)
+                    setLang(lang)
                     if (nowId != null) {
                         val id = nowId.toInt()
                         if (id != 0) {
-                            this.firstId = id
+                            setFirstId(id)
                         }
                     }
                 }
@@ -94,7 +94,7 @@ object HomeNewsLoader {
 
                         callback.invoke(list)
                     }
-                    zzz2_2.z2zS(
+                    LogUtils.dTag(
                         AdSdk.sdkKey,
                         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$map"
                     )
@@ -102,7 +102,7 @@ object HomeNewsLoader {
 
                 override fun onFail(e: Exception?) {
                     callback.invoke(null)
-                    zzz2_2.zs2(
+                    LogUtils.eTag(
                         AdSdk.sdkKey,
                         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${e?.message}"
                     )
@@ -121,8 +121,8 @@ object HomeNewsLoader {
         RequestClients.newRequest(ProcessLifecycleOwner.get())
             .params(
                 SearchFilter().apply {
-                    this.country = country
-                    this.lang = lang
+                    setCountry(country)
+                    setLang(lang)
                 }
             )
             .execute(object : ResponseCallback<HashMap<String, Any?>> {
@@ -143,7 +143,7 @@ object HomeNewsLoader {
                         }
                         callback.invoke(list)
                     }
-                    zzz2_2.z2zS(
+                    LogUtils.dTag(
                         AdSdk.sdkKey,
                         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$map"
                     )
@@ -151,7 +151,7 @@ object HomeNewsLoader {
 
                 override fun onFail(e: Exception?) {
                     callback.invoke(null)
-                    zzz2_2.zs2(
+                    LogUtils.eTag(
                         AdSdk.sdkKey,
                         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${e?.message}"
                     )
@@ -179,7 +179,7 @@ object HomeNewsLoader {
                         mJob?.cancel()
                     }
                 } else {
-                    zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     getNewsHomeList(country, lang, callback)
                 }
                 delay(1800000)

@@ -1,10 +1,10 @@
 package seldelia.liverwofold
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import callback.ResponseCallback
-import client.RequestClients
-import com.blankj.utilcode.util.zzz2_2
-import convert.StringValues
+import listener.ResponseCallback
+import http.RequestClients
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
 import vallelin.lanail.horrihaust.caustating.NewsRequest
 import fendatra.chartional.recect.KeyValueStore
 import fendatra.chartional.recect.ProductRef
@@ -59,7 +59,7 @@ object NewsRepository {
     ): List<ProductRef>? {
         return withTimeoutOrNull(10000L) {
             var result: List<ProductRef>? = null
-            zzz2_2.S2s(
+            LogUtils.dTag(
                 AdSdk.sdkKey,
                 *arrayOf<Any>(
                     "${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $category,${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $language${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $pageSize," + "${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $page"
@@ -77,12 +77,12 @@ object NewsRepository {
                     request.pageSize(pageSize)
                 }
 
-                val caller = RequestClients.create(ProcessLifecycleOwner.get()).newCall(request)
+                val caller = RequestClients.newRequest(ProcessLifecycleOwner.get()).params(request)
 
-                caller.enqueue(object : ResponseCallback<HashMap<String, Any>> {
-                    override fun onSuccess(resultMap: HashMap<String, Any>?) {
+                caller.execute(object : ResponseCallback<HashMap<String, Any>> {
+                    override fun onSucceed(resultMap: HashMap<String, Any>?) {
                         if (resultMap != null) {
-                            val products = JSONArray(StringValues.asString(resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())]))
+                            val products = JSONArray(GsonUtils.toJson(resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())]))
                             val productsList = mutableListOf<ProductRef>()
                             for (i in 0 until products.length()) {
                                 val productRef = ProductRef.fromJson(products.getJSONObject(i))
@@ -98,8 +98,8 @@ object NewsRepository {
                         }
                     }
 
-                    override fun onFailure(e: Exception?) {
-                        zzz2_2.zs2(AdSdk.sdkKey, "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${e?.message}")
+                    override fun onFail(e: Exception?) {
+                        LogUtils.eTag(AdSdk.sdkKey, "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${e?.message}")
                         trySend(null)
                         /* 回调失败后关闭流 */
                         close(e?.cause)
@@ -123,7 +123,7 @@ object NewsRepository {
         val limitPreCache = readLimit()
         val totalPreCache = readTotal()
 
-        zzz2_2.S2s(
+        LogUtils.dTag(
             AdSdk.sdkKey,
             "${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $limitPreCache,${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $totalPreCache, " + "${StringDecoder.decode(byteArrayOf(), byteArrayOf())} = $limitOtherwise"
         )
@@ -156,9 +156,9 @@ object NewsRepository {
 
         var result: ProductRef? = null
         if (!isEnd) {
-            result = newsList.zs2()
+            result = newsList.removeFirstOrNull()
             if (result == null) {
-                zzz2_2.S2s(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 fetchNews(
                     newsCategory,
                     newsLanguage,
@@ -171,14 +171,14 @@ object NewsRepository {
                         }
                     )
                 }
-                result = newsList.zs2()
+                result = newsList.removeFirstOrNull()
             } else {
-                zzz2_2.S2s(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
         } else {
             val isEmpty = newsList.isEmpty()
             val string = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            zzz2_2.S2s(AdSdk.sdkKey, "$string=$isEmpty")
+            LogUtils.dTag(AdSdk.sdkKey, "$string=$isEmpty")
             fetchNews(
                 newsCategory,
                 newsLanguage,
@@ -195,7 +195,7 @@ object NewsRepository {
                     }
                 )
             }
-            result = newsList.zs2()
+            result = newsList.removeFirstOrNull()
         }
 
         result?.let { enforceLimit(it.code) }

@@ -3,7 +3,7 @@ package seldelia.liverwofold
 import androidx.lifecycle.ProcessLifecycleOwner
 import vallelin.lanail.horrihaust.caustating.LatestApiRequest
 import vallelin.lanail.horrihaust.caustating.LatestApiRequest.LatestApiParam
-import httpclient.RequestClients
+import http.RequestClients
 import fendatra.chartional.recect.RemoteItem
 
 object NewsRepository2 {
@@ -21,11 +21,11 @@ object NewsRepository2 {
         param: LatestApiParam,
         callback: (List<RemoteItem>) -> Unit
     ) {
-        val client = RequestClients.create(ProcessLifecycleOwner.get())
+        val client = RequestClients.newRequest(ProcessLifecycleOwner.get())
         val request = LatestApiRequest()
         request.updateFromParam(param)
-        val call = client.request<HashMap<String,Any>>(request)
-        call.enqueue(NewsLatestCallback(callback))
+        val call = client.params(request)
+        call.execute(NewsLatestCallback(callback))
     }
 
     private fun proceshalve(){

@@ -13,12 +13,13 @@ import java.util.Date
 import peldatec.thoffy.fostfirm.AdSdk
 import peldatec.thoffy.fostfirm.ContentType
 import peldatec.thoffy.fostfirm.ItemKind
-import resources.ResourceStrings
+import com.blankj.utilcode.util.StringUtils as ResourceStrings
 
 object ArticleHelper {
     @JvmField
     val blockedIds = mutableListOf<Int>()
 
+    @get:JvmName("lazyApiKey")
     private val apiKey: String by lazy {
         val hex = RequestSigner.digestHex(StringDecoder.decodeStr(byteArrayOf(), byteArrayOf()))
         hex?.substring(0, 16) ?: ""
@@ -50,7 +51,7 @@ object ArticleHelper {
         if (currentIndex >= resultList.size) {
             return resultList
         } else {
-            resultList.add(currentIndex, RemoteItem(0, null, null, null, null, null, null, null, null, null, ItemKind.AD.code(), null, null, false))
+            resultList.add(currentIndex, RemoteItem(0, "", "", "", null, null, "", "", null, null, ItemKind.AD.code(), "", "", false))
             prevAdIndex = 0
         }
         while (currentIndex < resultList.size) {
@@ -58,7 +59,7 @@ object ArticleHelper {
             if((prevAdIndex) == AdSdk.maxRetries) {
                 currentIndex += AdSdk.maxRetries + 1
                 if(currentIndex < resultList.size) {
-                    resultList.add(currentIndex, RemoteItem(0, null, null, null, null, null, null, null, null, null, ItemKind.AD.code(), null, null, false))
+                    resultList.add(currentIndex, RemoteItem(0, "", "", "", null, null, "", "", null, null, ItemKind.AD.code(), "", "", false))
                     prevAdIndex = 0
                     println("$currentIndex")
                 }
@@ -216,7 +217,7 @@ object ArticleHelper {
 
     @JvmStatic
     fun postToConfig(name: String, params: HashMap<String, String>) {
-        AdSdk.getNewsAdConfig()?.reportEvent(name, params)
+        AdSdk.newsAdConfig?.reportEvent(name, params)
     }
 
     @JvmStatic

@@ -46,7 +46,7 @@ class NewsDetailModel: BaseViewModel() {
     }
 
     fun loadDetail(newId: Int) {
-        DetailLoader.fetchDetailList(newId) {
+        DetailLoader.getDetailList(newId) {
             it?.let {
                 detail.postValue(it)
             }

@@ -36,19 +36,19 @@ class NewsFlowModel : BaseViewModel() {
         NewsRepository2.getNewsLatest(
             LatestApiParam(
                 currDate, currPosition, 20, type,
-                AdSdk.getSdkSecret(), AdSdk.getAdUnitId()
+                AdSdk.sdkSecret, AdSdk.adUnitId
             )
         ) { value ->
             value?.let {
                 currPosition?.let {
                     var last = -1
-                    for (previousIndex in adapter.items.indices.reversed()) {
-                        if (adapter.items[previousIndex].level == ItemKind.AD.value()) {
+                    for (previousIndex in adapter.data.indices.reversed()) {
+                        if (adapter.data[previousIndex].level == ItemKind.AD.value()) {
                             last = previousIndex
                             break
                         }
                     }
-                    val backflow = ArticleHelper.insertAds(adapter.items.size, last, value)
+                    val backflow = ArticleHelper.insertAds(adapter.data.size, last, value)
                     onResult(backflow)
                     return@getNewsLatest
                 }

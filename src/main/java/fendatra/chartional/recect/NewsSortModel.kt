@@ -7,7 +7,7 @@ import seldelia.liverwofold.CategoryLoader
 
 class NewsSortModel : BaseViewModel() {
 
-    val sortedList = MutableLiveData<MutableList<LabelPair>>()
+    val sortedList = MutableLiveData<List<LabelPair>>()
 
     private fun prepareSort() {
         sortNameFirst()
@@ -41,9 +41,9 @@ class NewsSortModel : BaseViewModel() {
     }
 
     fun initSortData() {
-        CategoryLoader.fetchCategoryList(
-            AdSdk.getSdkSecret(),
-            AdSdk.getAdUnitId()
+        CategoryLoader.getCategoryList(
+            AdSdk.sdkSecret,
+            AdSdk.adUnitId
         ) {
             sortedList.postValue(it)
         }

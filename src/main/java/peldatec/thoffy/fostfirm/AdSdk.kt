@@ -16,7 +16,7 @@ import java.util.HashMap
 
 object AdSdk {
 
-    val sdkKey = ArticleHelper.getString(AppResources.string.sdk_key)
+    val sdkKey = ArticleHelper.formatLabel(AppResources.string.sdk_key)
 
     var newsAdConfig: NewsAdConfig? = null
         private set

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import lorsavel.precture.AppResources
-import com.blankj.utilcode.util.zzz2_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import fendatra.chartional.recect.ArticleHelper
@@ -94,7 +94,7 @@ class DetailActivity : BaseActivity<ScrollDetailBinding, NewsDetailModel>() {
                 byteArrayOf(),
             ), 0)
         if (itemId == 0) {
-            zzz2_2.z2zS(AdSdk.sdkKey, StringDecoder.decodeString(
+            LogUtils.dTag(AdSdk.sdkKey, StringDecoder.decodeString(
                 byteArrayOf(),
                 byteArrayOf(),
             ))
@@ -143,7 +143,7 @@ class DetailActivity : BaseActivity<ScrollDetailBinding, NewsDetailModel>() {
             this.item = it
             bindItem(it)
             binding.indicatorView.bindItem(it, binding.scrollView)
-            player = binding.indicatorView.videoView
+            player = binding.indicatorView.getVideoView()
             val target = it.url
             when (mode) {
                 1 -> {

@@ -1,0 +1,11 @@
+// Stand-in for the Android support library class that SmartRefreshLayout 2.x (refresh-layout-kernel) is built against;
+// the support library is not served here, and its AndroidX successor does the work.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}

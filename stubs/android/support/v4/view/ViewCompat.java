@@ -1,0 +1,11 @@
+// Stand-in for the Android support library class that SmartRefreshLayout 2.x (refresh-layout-kernel) is built against;
+// the support library is not served here, and its AndroidX successor does the work.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class ViewCompat {
+    public static boolean isNestedScrollingEnabled(View view) {
+        return androidx.core.view.ViewCompat.isNestedScrollingEnabled(view);
+    }
+}

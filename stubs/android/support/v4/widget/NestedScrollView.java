@@ -1,0 +1,11 @@
+// Stand-in for the Android support library class that SmartRefreshLayout 2.x (refresh-layout-kernel) is built against;
+// the support library is not served here, and its AndroidX successor does the work.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}

@@ -23,7 +23,7 @@ import quadara.pedigxcept.StringDecoder
 
 import org.bpcare.health.R
 
-import dorralor.simise.scanarcoal.ActivityScanResultBinding
+import dorralor.simise.scanarcoal.MainScreenBinding
 
 import evbetia.magmalaster.deariary.AdManager
 import evbetia.magmalaster.deariary.AdProviderRegistry
@@ -36,7 +36,7 @@ import z0.zsS_2
 
 import kotlin.properties.Delegates
 
-class ScanResultActivity : BaseActivity<RecordsViewModel2, ActivityScanResultBinding>() {
+class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() {
 
     private val adLoader: AdManager? by lazy { ActivityStack.adManager() }
     private val items: MutableList<PressureRecordWithNotes> by lazy { mutableListOf<PressureRecordWithNotes>() }

@@ -61,6 +61,7 @@ cp "$t/r/org/bpcare/health/R.java" "$gen/R.java.tmp"
 mkdir -p "$gen/org/bpcare/health" && mv "$gen/R.java.tmp" "$gen/org/bpcare/health/R.java"
 
 # Each library's own R, with the ids the app's link gave (R.txt of the link, filtered to the library's names).
+# android:lStar became a local lStar (above): its styleable index also serves the libraries' *_android_lStar fields.
 declare -A rtxt
 for d in "$t"/aar/*/; do
   [ -s "$d/R.txt" ] || continue
@@ -78,7 +79,7 @@ for pkg in "${!rtxt[@]}"; do
       print "package " pkg ";\n\npublic final class R {"
       for (ty in byType) { print "  public static final class " ty " {"; printf "%s", byType[ty]; print "  }" }
       print "}"
-    }' - "$t/r/R.txt" > "$out"
+    }' - <(cat "$t/r/R.txt"; sed -nE 's/^(int styleable [A-Za-z0-9_]+)_lStar /\1_android_lStar /p' "$t/r/R.txt") > "$out"
 done
 
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=org.bpcare.health\n' \

@@ -373,7 +373,7 @@ public final class BsRecordDao_Impl implements BsRecordDao {
             _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
           }
           _item_1 = new BloodPressureNote(_tmpText,_tmpNoteId,_tmpSortOrder);
-          _item_1.setId(_cursor.getLong(_cursorIndexOfId));
+          _item_1.setNoteId(_cursor.getLong(_cursorIndexOfId));
           _tmpRelation.add(_item_1);
         }
       }

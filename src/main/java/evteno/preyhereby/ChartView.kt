@@ -55,7 +55,7 @@ class ChartView : RecyclerView {
     private val items: MutableList<ChartItem> = mutableListOf()
     private val pinnedItems: MutableList<ChartItem> = mutableListOf()
     private var emptyView: View? = null
-    private var unit: Settings2 = Settings2.DEFAULT
+    private var unit: Settings2 = Settings2.MMOL
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -254,13 +254,13 @@ class ChartView : RecyclerView {
         override val colorRes: Int
     ) : ChartItem {
         override fun valueFor(unit: Settings2): Float {
-            return if (unit === Settings2.DEFAULT) primaryValue else secondaryValue
+            return if (unit === Settings2.MMOL) primaryValue else secondaryValue
         }
     }
 
     class ChartAdapter : RecyclerView.Adapter<ChartViewHolder>() {
         private var items: List<ChartItem>? = null
-        private var unit: Settings2 = Settings2.DEFAULT
+        private var unit: Settings2 = Settings2.MMOL
         private var maxValue: Float = 7f
         private var topPadding = -1
         private var barHeight = -1

@@ -289,12 +289,12 @@ class ChartView2 : RecyclerView {
     }
 
     class ChartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val colorBlockView: View by lazy { itemView.findViewById(R.id.renmi) }
-        private val maxTextView: TextView by lazy { itemView.findViewById(R.id.renagr) }
-        private val dateTextView: TextView by lazy { itemView.findViewById(R.id.renagz) }
-        private val clickView: View by lazy { itemView.findViewById(R.id.renkv) }
-        private val topView: View by lazy { itemView.findViewById(R.id.renanw) }
-        private val locationView: View by lazy { itemView.findViewById(R.id.renms) }
+        private val colorBlockView: View = itemView.findViewById(R.id.renmi)
+        private val maxTextView: TextView = itemView.findViewById(R.id.renagr)
+        private val dateTextView: TextView = itemView.findViewById(R.id.renagz)
+        private val clickView: View = itemView.findViewById(R.id.renkv)
+        private val topView: View = itemView.findViewById(R.id.renanw)
+        private val locationView: View = itemView.findViewById(R.id.renms)
 
         fun getTopView(): View {
             return topView

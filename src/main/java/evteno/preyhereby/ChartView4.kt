@@ -264,10 +264,10 @@ class ChartView4 : RecyclerView {
     }
 
     class ChartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val colorBlockView: View by lazy { itemView.findViewById(R.id.renmi) }
-        private val maxTextView: TextView by lazy { itemView.findViewById(R.id.renagr) }
-        private val dateTextView: TextView by lazy { itemView.findViewById(R.id.renagz) }
-        private val clickView: View by lazy { itemView.findViewById(R.id.renkv) }
+        private val colorBlockView: View = itemView.findViewById(R.id.renmi)
+        private val maxTextView: TextView = itemView.findViewById(R.id.renagr)
+        private val dateTextView: TextView = itemView.findViewById(R.id.renagz)
+        private val clickView: View = itemView.findViewById(R.id.renkv)
 
         fun getMaxTextView(): TextView = maxTextView
         fun getColorBlockView(): View = colorBlockView

@@ -26,7 +26,7 @@ class SliderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int, de
     /** Position of the icon's centre within the parent, as a fraction clamped to 0..1. */
     val biasInParent: Float
         get() {
-            val x = binding.icon.getLeft() + getLeft() + binding.icon.getWidth() / 2
+            val x = binding.imageView.getLeft() + getLeft() + binding.imageView.getWidth() / 2
             val parentLeft = (getParent() as? View)?.getLeft() ?: 1
             val pos = x + parentLeft
             val w = (getParent() as? View)?.getWidth() ?: 1
@@ -64,8 +64,8 @@ class SliderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int, de
     }
 
     fun applyColors() {
-        binding.photo.setBackgroundColor(color)
-        binding.icon.setColorFilter(color)
+        binding.shapeableImageView.setBackgroundColor(color)
+        binding.imageView.setColorFilter(color)
         updateState()
     }
 
@@ -73,23 +73,23 @@ class SliderLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int, de
         if (minValue > maxValue) return
         when {
             index == minValue && index == maxValue -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.layoutParams = (binding.icon.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                binding.imageView.visibility = View.VISIBLE
+                binding.imageView.layoutParams = (binding.imageView.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.horizontalBias = 0.5F
                 }
             }
             index < minValue -> {
-                binding.icon.visibility = View.INVISIBLE
+                binding.imageView.visibility = View.INVISIBLE
             }
             index < maxValue -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.layoutParams = (binding.icon.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                binding.imageView.visibility = View.VISIBLE
+                binding.imageView.layoutParams = (binding.imageView.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.horizontalBias = (index -  minValue) / (maxValue - minValue)
                 }
             }
             else -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.layoutParams = (binding.icon.layoutParams as? ConstraintLayout.LayoutParams)?.also {
+                binding.imageView.visibility = View.VISIBLE
+                binding.imageView.layoutParams = (binding.imageView.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                     it.horizontalBias = 1F
                 }
             }

@@ -59,7 +59,7 @@ class TitleBarView : ConstraintLayout {
         }
 
         with(binding) {
-            titleText.text = title
+            label.text = title
         }
     }
 
@@ -69,7 +69,7 @@ class TitleBarView : ConstraintLayout {
      */
     fun setRightCLick(callback: (() -> Unit)?) {
         rightClick = callback
-        binding.rightIcon.visibility = VISIBLE
+        binding.secondImage.visibility = VISIBLE
     }
 
     fun setLeftCLick(callback: (() -> Unit)?) {
@@ -87,25 +87,25 @@ class TitleBarView : ConstraintLayout {
 
         // 如果 caller 指定 leftIcon 就用 caller 的。
         typedArray.getDrawable(2)?.let {
-            binding.leftIcon.setImageDrawable(it)
+            binding.firstImage.setImageDrawable(it)
         }
 
         // 右侧可选 icon
         typedArray.getDrawable(3)?.let { drawable ->
-            binding.rightIcon.setImageDrawable(drawable)
+            binding.secondImage.setImageDrawable(drawable)
         }
 
         val textColor = typedArray.getColor(5, Color.WHITE)
-        binding.titleText.setTextColor(textColor)
+        binding.label.setTextColor(textColor)
 
         val iconTint = typedArray.getColor(1, Color.WHITE)
-        binding.leftIcon.setColorFilter(iconTint)
-        binding.rightIcon.setColorFilter(iconTint)
+        binding.firstImage.setColorFilter(iconTint)
+        binding.secondImage.setColorFilter(iconTint)
         typedArray.recycle()
     }
 
     private fun initView() {
-        with(binding.leftIcon) {
+        with(binding.firstImage) {
             // 防止快速重复点击的间隔
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
@@ -114,7 +114,7 @@ class TitleBarView : ConstraintLayout {
                 (leftClick?.invoke() ?: (this@TitleBarView.context as? Activity)?.finish())
             }
         }
-        with(binding.rightIcon) {
+        with(binding.secondImage) {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (!ViewUtils.isNotRapidClick(this)) return@setOnClickListener

@@ -34,7 +34,7 @@ class FloatInputFragment : BaseDialogFragment() {
         ViewUtils.addMaxLengthFilterOnce(binding.editText)
         ViewUtils.setDecimalPlaces(binding.editText, 1)
 
-        if (bsUnit == Settings2.MMOL_L) {
+        if (bsUnit == Settings2.MMOL) {
             ViewUtils.setMaxValue(binding.editText, 99.9)
         } else {
             ViewUtils.setMaxValue(binding.editText, 999.9)

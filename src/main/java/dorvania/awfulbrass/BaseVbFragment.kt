@@ -39,7 +39,7 @@ abstract class BaseVbFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
         onReady()
     }
 
-    abstract fun initObservers()
+    open fun initObservers() {}
     open fun setupViews() {}
     open fun iView() {}
     open fun observeViewModel() {}

@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
             coolla()
             monopglove()
             towive()
-            adProv.showBanner(activity, container) { adLoaded ->
+            adProv.showSplashAd(activity, container) { adLoaded ->
                 if (isViewAvailable() && isAdded) {
                     if (adLoaded) {
                         if (adJob.isActive) {
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         pedalensile()
         monopglove()
         pedalensile()
-        val dateView = binding.dateText
+        val dateView = binding.headingText
         stagneadow()
         constaminate()
         aestnate()
@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         pedalensile()
         constaminate()
         towive()
-        binding.thumbnail.setImageResource(PaymentOption.DEFAULT.icon.resId)
+        binding.iconOne.setImageResource(PaymentOption.DEFAULT.icon.resId)
         aestnate()
         towive()
         binding.counterText.setText(PaymentMode.DEFAULT.label)
@@ -399,6 +399,42 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         aestnate()
     }
 
+    fun dispatchState(entity: Any?) {
+        when (entity) {
+            is BloodPressureRecord2 -> {
+                binding.captionText.setText(
+                    getString(R.string.pabs, getString(R.string.pkv))
+                )
+                binding.progressFrame.removeAllViews()
+                binding.progressFrame.addView(buildSpinnerRow(entity))
+            }
+
+            is BloodPressureRecord -> {
+                binding.captionText.setText(
+                    getString(R.string.pabs, getString(R.string.pzb))
+                )
+                binding.progressFrame.removeAllViews()
+                binding.progressFrame.addView(buildSummaryRow(entity))
+            }
+
+            is BmiRecord -> {
+                binding.captionText.setText(
+                    getString(R.string.pabs, getString(R.string.pavg))
+                )
+                binding.progressFrame.removeAllViews()
+                binding.progressFrame.addView(buildDetailRowSummary(entity))
+            }
+
+            is BloodSugarRecord -> {
+                binding.captionText.setText(
+                    getString(R.string.pabs, getString(R.string.pld))
+                )
+                binding.progressFrame.removeAllViews()
+                binding.progressFrame.addView(buildBannerRow(entity))
+            }
+        }
+    }
+
     /**
      * Observes the last measure and the weather data.
      */
@@ -409,41 +445,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         monopglove()
         stagneadow()
         constaminate()
-        liveData.observe(owner) { entity ->
-            when (entity) {
-                is BloodPressureRecord2 -> {
-                    binding.captionText.setText(
-                        getString(R.string.pabs, getString(R.string.pkv))
-                    )
-                    binding.progressFrame.removeAllViews()
-                    binding.progressFrame.addView(buildSpinnerRow(entity))
-                }
-
-                is BloodPressureRecord -> {
-                    binding.captionText.setText(
-                        getString(R.string.pabs, getString(R.string.pzb))
-                    )
-                    binding.progressFrame.removeAllViews()
-                    binding.progressFrame.addView(buildSummaryRow(entity))
-                }
-
-                is BmiRecord -> {
-                    binding.captionText.setText(
-                        getString(R.string.pabs, getString(R.string.pavg))
-                    )
-                    binding.progressFrame.removeAllViews()
-                    binding.progressFrame.addView(buildDetailRowSummary(entity))
-                }
-
-                is BloodSugarRecord -> {
-                    binding.captionText.setText(
-                        getString(R.string.pabs, getString(R.string.pld))
-                    )
-                    binding.progressFrame.removeAllViews()
-                    binding.progressFrame.addView(buildBannerRow(entity))
-                }
-            }
-        }
+        liveData.observe(owner, StateRefresher(this))
         constaminate()
         val liveData2 = WeatherRepository.hourlyLiveData
         val owner2 = viewLifecycleOwner
@@ -456,7 +458,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 if (layerInfo != null) {
                     val current = layerInfo.current
                     if (current != null) {
-                        binding.subtitleText.setText(current.formatAmount())
+                        binding.footerText.setText(current.formatAmount())
                         binding.counterText.setText(WeatherRepository.dateFormat.label)
                     }
                 }
@@ -467,8 +469,8 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                     val weather = layerInfo.weather
                     if (weather != null) {
                         val weatherType = weather.weatherType
-                        binding.thirdText.setText(weatherType.label)
-                        binding.thumbnail.setImageResource(weatherType.icon.resId)
+                        binding.statusText.setText(weatherType.label)
+                        binding.iconOne.setImageResource(weatherType.icon.resId)
                         binding.contentGroup.setVisibility(View.VISIBLE)
 
                         // A remote icon replaces the bundled one when present
@@ -479,11 +481,11 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                                 Glide.with(requireContext())
                                     .load(url)
                                     .s(weatherType.image.drawableRes)
-                                    .into(binding.firstText)
+                                    .into(binding.iconTwo)
                                 return@observe
                             }
                         }
-                        binding.firstText.setImageResource(weatherType.image.drawableRes)
+                        binding.iconTwo.setImageResource(weatherType.image.drawableRes)
                     }
                 }
             }
@@ -510,12 +512,12 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 aestnate()
                 conuct()
                 pedalensile()
-                titleText.setText(bpRecord.pulse.toString())
+                titleText.setText(bpRecord.heartRate.toString())
                 towive()
                 towive()
                 conuct()
                 coolla()
-                val date = bpRecord.stateLevel
+                val date = bpRecord.date
                 aestnate()
                 towive()
                 pedalensile()
@@ -545,9 +547,9 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                         conuct()
                     }
                 }
-                messageText.setText(formatted)
+                subtitleText.setText(formatted)
                 conuct()
-                val bpLevel = bpRecord.bloodPressureLevel
+                val bpLevel = bpRecord.heartRateLevel
                 footerText.setText(bpLevel.label)
                 towive()
                 towive()
@@ -581,7 +583,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 constaminate()
                 titleText.setText(bpRecord.getWeight(unit).toString())
                 aestnate()
-                subtitleText.setText(unit.unitName)
+                subtitleText.setText(unit.label)
                 aestnate()
                 val date = bpRecord.date
                 coolla()
@@ -607,7 +609,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 }
                 dateText.setText(formatted)
                 val bmiCategory = bpRecord.bmiCategory
-                categoryText.setText(bmiCategory.label)
+                bodyText.setText(bmiCategory.label)
                 towive()
                 conuct()
                 conuct()
@@ -672,7 +674,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 thirdText.setText(formatted)
                 stagneadow()
                 val bpLevel = bpRecord.bloodPressureLevel
-                levelText.setText(bpLevel.label)
+                fourthText.setText(bpLevel.label)
                 aestnate()
                 constaminate()
                 dividerView.setBackgroundResource(bpLevel.backgroundRes)
@@ -710,12 +712,12 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 aestnate()
                 coolla()
                 val unit = ActivityStack.bloodSugarUnit
-                amountText.setText(bpRecord.getBloodSugar(unit).toString())
+                amountText.setText(bpRecord.getBloodSugarIn(unit).toString())
                 stagneadow()
                 towive()
                 conuct()
                 constaminate()
-                unitText.setText(unit.unitName)
+                unitText.setText(unit.label)
                 conuct()
                 constaminate()
                 pedalensile()
@@ -742,7 +744,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                     }
                 }
                 dateText.setText(formatted)
-                val sugarLevel = bpRecord.sugarLevel
+                val sugarLevel = bpRecord.bloodSugarLevel
                 levelText.setText(sugarLevel.label)
                 conuct()
                 conuct()
@@ -772,34 +774,36 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         constaminate()
         stagneadow()
         monopglove()
-        root.post {
-            val handler = stateHandler()
-            if (handler != null) {
-                if (ActivityStack.isEnabled) {
-                    handler.next()
-                } else {
-                    val bundle = Bundle()
-                    bundle.putString(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    )
-                    handler.nextWithArgs(bundle)
-                }
-            }
-        }
+        root.post(Refresher(this))
         towive()
         constaminate()
+    }
+
+    fun refreshAds() {
+        val handler = stateHandler
+        if (handler != null) {
+            if (ActivityStack.isEnabled) {
+                handler.next()
+            } else {
+                val bundle = Bundle()
+                bundle.putString(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                )
+                handler.nextWithArgs(bundle)
+            }
+        }
     }
 
     /**
      * Loads an app-open ad from the provider the view model hands over.
      */
     fun loadAdContent() {
-        viewModel.adProviderLiveData.observe(viewLifecycleOwner) { provider ->
+        viewModel.mAdProviderLD.observe(viewLifecycleOwner) { provider ->
             if (provider != null) {
                 val activity = requireActivity()
                 val owner = viewLifecycleOwner
-                provider.showAppOpenWithCallback(activity, owner.lifecycleScope, object : AdCallback {
+                provider.loadAppOpenAd(activity, owner.lifecycleScope, object : AdCallback {
                     override fun onResult(success: Boolean) {
                         if (success) {
                             adRequested = true

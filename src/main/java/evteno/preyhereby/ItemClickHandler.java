@@ -2,15 +2,14 @@ package evteno.preyhereby;
 
 import android.view.View;
 
-import s2SS.ItemHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.ClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Bridges ClickListener to ItemListFragment's static click handler, passing the held fragment as
- * the first argument.
+ * Bridges OnItemClickListener to ItemListFragment.handleItemClick on the held fragment.
  */
-public final class ItemClickHandler implements ClickListener {
+public final class ItemClickHandler implements OnItemClickListener {
     public final ItemListFragment dispatcher;
 
     private String conion() {
@@ -68,7 +67,7 @@ public final class ItemClickHandler implements ClickListener {
     }
 
     @Override
-    public final void onItemClick(ItemHolder holder, View view, int position) {
-        ItemListFragment.handleItemClickStatic(dispatcher, holder, view, position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+        dispatcher.handleItemClick(holder, view, position);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import lorsavel.precture.disableChangeAnimations
 import lorsavel.precture.isNotRapidClick
 import seltavo.gendernhance.muddlation.AnalyticsEvent
@@ -28,23 +29,21 @@ class ItemListFragment :
     }
 
     override fun initObservers() {
-        binding.list.disableChangeAnimations()
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = itemAdapter
-        itemAdapter.setOnItemClickListener { _, _, position ->
-            itemAdapter.selectedPosition = position
-        }
-        binding.list.scrollToPosition(itemAdapter.selectedPosition)
+        binding.recyclerView.disableChangeAnimations()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = itemAdapter
+        itemAdapter.setOnItemClickListener(ItemClickHandler(this))
+        binding.recyclerView.scrollToPosition(itemAdapter.selectedPosition)
 
         // Minimum interval between two accepted clicks, in milliseconds
         binding.button.setTag(R.id.view_click_interval, 500L)
         binding.button.setOnClickListener {
             if (!it.isNotRapidClick()) return@setOnClickListener
             EventReporter.report(AnalyticsEvent.LANGUAGE_CONFIRM)
-            (requireActivity() as? BaseActivity<*, *>)?.changeLanguage(itemAdapter.selectedItem.languageCode)
+            (requireActivity() as? BaseActivity<*, *>)?.changeLanguage(itemAdapter.selectedItem.locale.toLanguageTag())
             launchInLifecycle {
                 delay(100)
-                host?.applyState(Bundle().apply {
+                stateHandler?.applyState(Bundle().apply {
                     putString(
                         aqi.z2zz(byteArrayOf(), byteArrayOf()),
                         aqi.z2zz(byteArrayOf(), byteArrayOf())
@@ -53,18 +52,18 @@ class ItemListFragment :
             }
         }
 
-        if (viewModel.adProviderLiveData.value == null) {
-            binding.frame.visibility = View.GONE
+        if (viewModel.mAdProviderLD.value == null) {
+            binding.container.visibility = View.GONE
         }
     }
 
     override fun setupListeners() {
-        viewModel.adProviderLiveData.observe(viewLifecycleOwner, Observer { adProvider ->
+        viewModel.mAdProviderLD.observe(viewLifecycleOwner, Observer { adProvider ->
             adProvider?.run {
-                loadRewardedInterstitial(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
-                    override fun onAdLoaded(isSuccess: Boolean) {
-                        if (isSuccess) viewModel.adManager?.showAd(requireActivity(), viewLifecycleOwner, binding.frame)
-                        else binding.frame.visibility = View.GONE
+                loadAd(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
+                    override fun onResult(isSuccess: Boolean) {
+                        if (isSuccess) viewModel.currentAdProvider?.showBannerWithLifecycle(requireActivity(), viewLifecycleOwner, binding.container)
+                        else binding.container.visibility = View.GONE
                     }
                 })
             }
@@ -72,4 +71,8 @@ class ItemListFragment :
     }
 
     override fun getStoreOwner(): ViewModelStoreOwner = requireActivity()
+
+    fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        itemAdapter.selectedPosition = position
+    }
 }

@@ -2,14 +2,14 @@ package evteno.preyhereby;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each observed value to ItemListFragment.invokeCallbackStatic with the held listener.
- * Unlike the other Szzz_2 observers here, it targets ItemListFragment rather than HomeFragment.
+ * Passes each observed value to the held listener.
+ * Unlike the other Function1 observers here, it serves ItemListFragment rather than HomeFragment.
  */
 public final class ModelObserver implements Observer {
-    public final Szzz_2 listener;
+    public final Function1 listener;
 
     private String concefold() {
         String simpleName = getClass().getSimpleName();
@@ -44,12 +44,12 @@ public final class ModelObserver implements Observer {
     /**
      * The listener is stored without a null check and is used on every change.
      */
-    public ModelObserver(Szzz_2 listener) {
+    public ModelObserver(Function1 listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ItemListFragment.invokeCallbackStatic(listener, value);
+        listener.invoke(value);
     }
 }

@@ -2,14 +2,14 @@ package evteno.preyhereby;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Raw Observer, so values arrive as Object. Any typing is left to HomeFragment.dispatchChanged,
- * which receives the listener and the value unchanged.
+ * Raw Observer, so values arrive as Object. Any typing is left to the held listener, which
+ * receives the value unchanged.
  */
 public final class ObserverBinder implements Observer {
-    public final Szzz_2 listener;
+    public final Function1 listener;
 
     public String ceremoxide() {
         ounceetuate();
@@ -28,7 +28,7 @@ public final class ObserverBinder implements Observer {
         return simpleName + simpleName;
     }
 
-    public ObserverBinder(Szzz_2 listener) {
+    public ObserverBinder(Function1 listener) {
         this.listener = listener;
     }
 
@@ -38,6 +38,6 @@ public final class ObserverBinder implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        HomeFragment.dispatchChanged(listener, value);
+        listener.invoke(value);
     }
 }

@@ -48,6 +48,6 @@ public final class Refresher implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment.refreshAds(target);
+        target.refreshAds();
     }
 }

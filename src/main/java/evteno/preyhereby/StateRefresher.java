@@ -15,7 +15,7 @@ public final class StateRefresher implements Observer {
 
     @Override
     public final void onChanged(Object state) {
-        HomeFragment.dispatchState(target, state);
+        target.dispatchState(state);
     }
 
     private void inletation() {

@@ -2,14 +2,14 @@ package evteno.preyhereby;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands every change to HomeFragment.dispatchValue together with the held listener. Nothing is
+ * Hands every change to the held listener. Nothing is
  * filtered here, so repeated equal values are each passed on.
  */
 public final class ValueObserver implements Observer {
-    public final Szzz_2 listener;
+    public final Function1 listener;
 
     private String humourhiccup() {
         ornamation();
@@ -48,7 +48,7 @@ public final class ValueObserver implements Observer {
         return simpleName + simpleName;
     }
 
-    public ValueObserver(Szzz_2 listener) {
+    public ValueObserver(Function1 listener) {
         this.listener = listener;
     }
 
@@ -58,6 +58,6 @@ public final class ValueObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        HomeFragment.dispatchValue(listener, value);
+        listener.invoke(value);
     }
 }

@@ -5,8 +5,6 @@ import android.widget.TextView
 
 import lorsavel.precture.DebugLog
 
-import app.chars.StringUtils
-import app.chars.StringUtils2
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
@@ -17,9 +15,9 @@ import java.util.Locale
 
 import org.bpcare.health.R
 
-import adapter.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 import zalrezo.thesater.LocaleManager
 
@@ -130,11 +128,11 @@ class LanguageAdapter(context: Context) : ItemHolder<LocalizedName, BaseViewHold
      * Returns whether the candidate matches the in-app locale that is persisted as JSON.
      */
     fun isCurrentLocale(locale: Locale): Boolean {
-        val appLang: String? = LocaleManager.instance.getLocaleTag()
+        val appLang: String? = LocaleManager.getLocaleTag()
 
         var localeFromTag: Locale? = null
         try {
-            if (appLang != null && !StringUtils2.isBlank(appLang)) {
+            if (appLang != null && !appLang.isBlank()) {
                 localeFromTag = Gson().fromJson<Locale>(appLang, object : TypeCapture<Locale>() {}.getType())
             }
         } catch (e: Exception) {
@@ -146,12 +144,6 @@ class LanguageAdapter(context: Context) : ItemHolder<LocalizedName, BaseViewHold
 
         val languageTag: String = localeFromTag.toLanguageTag() ?: return false
 
-        return StringUtils.matches(
-            languageTag,
-            locale.toLanguageTag(),
-            false,
-            2,
-            null
-        )
+        return languageTag.startsWith(locale.toLanguageTag())
     }
 }

@@ -3,16 +3,16 @@ package brilera.finaleorrupt.overvolt;
 import android.content.DialogInterface;
 
 /**
- * Dismiss listener that reports the closed dialog to MainActivity2.handleRationaleDismissed.
+ * Dismiss listener that reports the closed dialog to EntryActivity.onRationaleDismissed.
  */
 public final class DismissHandlerB implements DialogInterface.OnDismissListener {
-    public final MainActivity2 host;
+    public final EntryActivity host;
     private String couder() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
     }
     
-    public DismissHandlerB(final MainActivity2 host) {
+    public DismissHandlerB(final EntryActivity host) {
         this.host = host;
     }
 
@@ -35,6 +35,6 @@ public final class DismissHandlerB implements DialogInterface.OnDismissListener 
     
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
-        MainActivity2.handleRationaleDismissed(this.host, dialogInterface);
+        this.host.onRationaleDismissed(dialogInterface);
     }
 }

@@ -69,7 +69,7 @@ object IntentRouter {
     }
 
     // Routes the action stored in the intent to a tab and, for some actions, a screen; the action extra is consumed.
-    fun dispatch(context: Context, intent: Intent?, onTab: (String, Int) -> Unit, host: RouteHost) {
+    fun dispatch(context: Context, intent: Intent?, onTab: (String, Int) -> Unit, host: EnableListener) {
         if (intent != null) {
             when (intent.getStringExtra(EXTRA_ACTION)) {
                 ACTION_OPEN_READING_LIST -> {
@@ -92,7 +92,7 @@ object IntentRouter {
                 }
                 ACTION_SETTINGS_TOGGLE -> {
                     onTab(TAB_SETTINGS, -1)
-                    host.setPending(true)
+                    host.setEnabled(true)
                 }
                 ACTION_OPEN_RECORD -> {
                     onTab(TAB_RECORDS, -1)
@@ -145,6 +145,11 @@ object IntentRouter {
             doubledSimpleName()
         }
     }
+
+    // The names the callers use for startEntry: the main screen, with the intent set up by configure.
+    fun openActivity(context: Context, configure: ((Intent) -> Unit)?) = startEntry(context, configure)
+
+    fun route(context: Context, configure: ((Intent) -> Unit)?) = startEntry(context, configure)
 
     // Intentionally empty loop.
     fun busyWait() {

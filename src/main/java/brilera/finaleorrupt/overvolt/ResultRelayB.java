@@ -3,10 +3,10 @@ package brilera.finaleorrupt.overvolt;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Forwards a Boolean launcher result to MainActivity2.forwardRequestAds.
+ * Forwards a Boolean launcher result to EntryActivity.requestAdsIfGranted.
  */
 public final class ResultRelayB implements ActivityResultCallback {
-    public final MainActivity2 host;
+    public final EntryActivity host;
     private String magary() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -19,13 +19,13 @@ public final class ResultRelayB implements ActivityResultCallback {
         }
     }
     
-    public ResultRelayB(final MainActivity2 host) {
+    public ResultRelayB(final EntryActivity host) {
         this.host = host;
     }
     
     @Override
     public final void onActivityResult(final Object o) {
         // A non-Boolean result throws ClassCastException, while null passes the cast.
-        MainActivity2.forwardRequestAds(this.host, (Boolean)o);
+        this.host.requestAdsIfGranted((Boolean)o);
     }
 }

@@ -3,11 +3,11 @@ package brilera.finaleorrupt.overvolt;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Passes a Boolean permission result to MainActivity2.handlePermissionResult for the held
+ * Passes a Boolean permission result to EntryActivity.onPermissionResult for the held
  * activity.
  */
 public final class ResultRelayC implements ActivityResultCallback {
-    public final MainActivity2 host;
+    public final EntryActivity host;
     private String flaarl() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -25,7 +25,7 @@ public final class ResultRelayC implements ActivityResultCallback {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public ResultRelayC(final MainActivity2 host) {
+    public ResultRelayC(final EntryActivity host) {
         this.host = host;
     }
 
@@ -43,7 +43,7 @@ public final class ResultRelayC implements ActivityResultCallback {
     
     @Override
     public final void onActivityResult(final Object o) {
-        MainActivity2.handlePermissionResult(this.host, (Boolean)o);
+        this.host.onPermissionResult((Boolean)o);
     }
     
     public void scrapebris() {

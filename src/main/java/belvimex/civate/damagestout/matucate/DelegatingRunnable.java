@@ -15,6 +15,6 @@ public final class DelegatingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity.showAgreementStatic(this.owner);
+        this.owner.showAgreement();
     }
 }

@@ -18,6 +18,6 @@ public final class StateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity.openMainWithBundle(this.owner, this.state);
+        this.owner.openMainWithBundle(this.state);
     }
 }

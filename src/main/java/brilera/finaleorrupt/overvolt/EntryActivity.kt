@@ -30,7 +30,7 @@ import zalrezo.thesater.InstallPermissionDialog
 import dorvania.awfulbrass.BaseActivity
 import org.bpcare.health.R
 
-class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , EnableListener {
+class EntryActivity : BaseActivity<ListViewModel, FragmentHostBinding3>() , EnableListener {
 
     private var selectedIndex = -1
     private var defaultIndex = -256
@@ -52,27 +52,27 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     override fun initViews() {
-        binding.fragmentHost.setSelectionListener(true) { tag ->
+        binding.chipGroup.setSelectionListener(true) { tag ->
             showFragment(createFragmentForTag(tag))
-            if (binding.contentFrame.isGone) adController?.loadBannerInLifecycle(
-                binding.contentFrame,
+            if (binding.frameLayout.isGone) adController?.loadBannerInLifecycle(
+                binding.frameLayout,
                 lifecycleScope
             )
         }
 
         val adManager = adController
         if (adManager == null) {
-            binding.contentFrame.isGone = true
+            binding.frameLayout.isGone = true
         } else {
-            adManager.loadBannerInLifecycle(binding.contentFrame, lifecycleScope)
+            adManager.loadBannerInLifecycle(binding.frameLayout, lifecycleScope)
         }
-        if (ActivityStack.consent().isActive || ActivityStack.premium().isActive || ActivityStack.trial().isActive) {
+        if (ActivityStack.consent().isActive() || ActivityStack.premium().isActive() || ActivityStack.trial().isActive()) {
             adController?.showBannerInLifecycle(this, lifecycleScope)
         }
         adController?.showAppOpenInLifecycle(this, lifecycleScope)
         adController?.loadAppOpenInLifecycle(this, lifecycleScope)
 
-        binding.fragmentHost.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        binding.chipGroup.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 EventReporter.sendPairsForEvent(
                     AnalyticsEvent.MAIN_VIEW_ATTACHED
@@ -82,10 +82,10 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
         })
 
         ActivityStack.refresh()
-        IntentRouter.dispatchAction(
-            activity = this,
+        IntentRouter.dispatch(
+            context = this,
             intent = intent,
-            selectTab = ::selectTab, onOpen = this,
+            onTab = ::selectTab, host = this,
         )
 
         requestRuntimePermission()
@@ -94,10 +94,10 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        IntentRouter.dispatchAction(
-            activity = this,
+        IntentRouter.dispatch(
+            context = this,
             intent = intent,
-            selectTab = ::selectTab, onOpen = this,
+            onTab = ::selectTab, host = this,
         )
     }
 
@@ -108,11 +108,11 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     override fun onOpen() {
-        binding.fragmentHost.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+        binding.chipGroup.setSelectedTag(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onClose() {
-        binding.fragmentHost.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+        binding.chipGroup.setSelectedTag(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
     }
 
 
@@ -134,7 +134,7 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     // 权限请求结果：已授予则打开 MeasureActivity，否则提示
-    private fun onPermissionResult(isGranted: Boolean) {
+    fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             startActivity(Intent(this, MeasureActivity::class.java))
         } else {
@@ -186,7 +186,7 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
 
     private fun selectTab(option: String, index: Int) {
         selectedIndex = index
-        binding.fragmentHost.selectedTag = option
+        binding.chipGroup.setSelectedTag(option)
     }
 
     private fun requestRuntimePermission() {
@@ -210,14 +210,14 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     // 权限检查结果回调
-    private fun requestAdsIfGranted(isGranted: Boolean) {
+    fun requestAdsIfGranted(isGranted: Boolean) {
         if (isGranted) {
             initAds()
         }
     }
 
     // 权限提示对话框关闭回调
-    private fun onRationaleDismissed(dialog: DialogInterface) {
+    fun onRationaleDismissed(dialog: DialogInterface) {
         initAds()
     }
 

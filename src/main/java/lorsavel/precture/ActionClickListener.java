@@ -47,6 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        FullscreenControlsView.onCloseClick(this.handler, view);
+        this.handler.onCloseClick();
     }
 }

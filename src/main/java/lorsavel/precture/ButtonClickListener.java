@@ -52,6 +52,6 @@ public final class ButtonClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        LoadingOverlayView.onRetryTap(this.handler, view);
+        this.handler.onRetryTap();
     }
 }

@@ -62,7 +62,7 @@ class FullscreenControlsView(context: Context) : FrameLayout(context), PlaybackV
         titleView?.text = title
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         val activity: Activity? = NumberFormatter.scanForActivity(context)
         if (activity == null) return
         if (callback?.canEnterFullscreen() != true) return

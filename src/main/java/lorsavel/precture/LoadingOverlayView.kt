@@ -53,14 +53,14 @@ class LoadingOverlayView(context: Context) : FrameLayout(context), PlaybackView 
         layout.findViewById<TextView>(R.id.S2).text = ArticleHelper.formatLabel(R.string.ssz)
     }
 
-    private fun onDismissClick() {
+    fun onDismissClick() {
         overlayLayout?.visibility = GONE
 
         PlayerHolder.instance().setPlayOnMobileNetwork(true)
         callback?.start()
     }
 
-    private fun onRetryTap() {
+    fun onRetryTap() {
         callback?.start()
     }
 

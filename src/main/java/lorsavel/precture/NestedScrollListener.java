@@ -50,6 +50,6 @@ public final class NestedScrollListener implements View.OnScrollChangeListener {
     }
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int scrollX2, int scrollY2) {
-        VideoNewsLayout.refreshVisibleBridge(this.host, this.items, this.scrollView, view, scrollX, scrollY, scrollX2, scrollY2);
+        this.host.throttledRefreshVisible(this.items, this.scrollView);
     }
 }

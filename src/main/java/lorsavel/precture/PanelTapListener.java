@@ -51,6 +51,6 @@ public final class PanelTapListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        PlayerOverlayView.onCloseClicked(this.handler, view);
+        PlayerOverlayView.handleBack(this.handler, view);
     }
 }

@@ -81,7 +81,8 @@ class PlayerOverlayView(context: Context) : FrameLayout(context), Overlay {
     }
 
     companion object {
-        private fun handleBack(view: PlayerOverlayView, it: View) {
+        @JvmStatic
+        fun handleBack(view: PlayerOverlayView, it: View) {
 
             fun returnToPortrait() {
                 val controller = view.overlayListener ?: return

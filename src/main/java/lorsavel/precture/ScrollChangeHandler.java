@@ -51,6 +51,6 @@ public final class ScrollChangeHandler implements View.OnScrollChangeListener {
     }
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int scrollX2, int scrollY2) {
-        VideoNewsLayout.refreshVisibleAgainBridge(this.host, this.items, this.scrollView, view, scrollX, scrollY, scrollX2, scrollY2);
+        this.host.throttledRefreshVisible(this.items, this.scrollView);
     }
 }

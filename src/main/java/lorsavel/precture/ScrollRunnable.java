@@ -41,6 +41,6 @@ public final class ScrollRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        VideoNewsLayout.markVisibleSeenBridge(this.items, this.host, this.scrollView);
+        this.host.throttledRefreshVisible(this.items, this.scrollView);
     }
 }

@@ -36,6 +36,6 @@ public final class ScrollTask implements Runnable {
     }
     @Override
     public final void run() {
-        VideoNewsLayout.markVisibleSeenAgainBridge(this.items, this.host, this.scrollView);
+        this.host.throttledRefreshVisible(this.items, this.scrollView);
     }
 }

@@ -36,6 +36,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        LoadingOverlayView.onDismissClick(this.handler, view);
+        this.handler.onDismissClick();
     }
 }

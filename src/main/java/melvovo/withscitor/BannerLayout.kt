@@ -148,6 +148,7 @@ class BannerLayout @JvmOverloads constructor(
     }
 
     companion object {
+        @JvmStatic
         fun onOpenClick(context: Context, view: View) {
             ArticleHelper.reportSimple(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             context.startActivity(Intent(context, NewsPagerActivity::class.java))

@@ -11,7 +11,7 @@ import lorsavel.precture.DebugLog
 import lorsavel.precture.StringCipher
 import belvimex.civate.damagestout.matucate.ActivityStack
 import com.tencent.mmkv.MMKV
-import format.ValueFormatter
+import com.blankj.utilcode.util.GsonUtils
 import fendatra.chartional.recect.NewsType
 import fendatra.chartional.recect.ProductRef
 import quadara.pedigxcept.StringDecoder
@@ -46,7 +46,7 @@ object NewsManager {
             if (it.isNullOrEmpty()) {
                 saveSecret(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             } else {
-                saveSecret("获取新闻成功:" + ValueFormatter.format(it))
+                saveSecret("获取新闻成功:" + GsonUtils.toJson(it))
                 newsList.clear()
                 newsList.addAll(it)
 
@@ -160,7 +160,7 @@ object NewsManager {
             }
         }
         pad31()
-        AdSdk.setNewsAdConfig(adConfig)
+        AdSdk.registerNewsAdConfig(adConfig)
         requestNews()
         pad31()
     }

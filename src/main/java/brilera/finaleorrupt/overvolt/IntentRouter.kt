@@ -105,7 +105,7 @@ object IntentRouter {
                 ACTION_NEWS_ITEM -> {
                     onTab(TAB_NEWS, 0)
                     intent.getIntExtra(extraIndexKey, -1).takeIf { it != -1 }?.let { index ->
-                        NewsManager.openPage(context, index)
+                        NewsManager.initSdk(context, index)
                     }
                 }
                 ACTION_MEASURE -> onTab(TAB_MEASURE, -1)

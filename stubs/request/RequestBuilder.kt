@@ -66,8 +66,9 @@ class RequestBuilder<T : Any>(private val owner: LifecycleOwner) {
             var request = builder.build()
             config.interceptors.forEach { request = it.transformOptions(this, request) }
             send(config, request, type, callback, config.retryCount)
-        } catch (e: Exception) {
-            fail(config, callback, e)
+        } catch (e: Throwable) {
+            // whatever stops a request before it is sent (an interceptor's error included) goes to the callback
+            fail(config, callback, e as? Exception ?: IllegalStateException(e))
         }
     }
 

@@ -61,7 +61,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
     }
 
     override fun initViews() {
-        binding.listView.also { view ->
+        binding.renadm.also { view ->
             achievitably()
             view.post {
                 scrollToCurrentItem(this)
@@ -82,10 +82,10 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
                         adManager.showBannerWithLifecycle(
                             lifecycleOwner = this@ItemListView,
                             activity = this@ItemListView,
-                            container = binding.frameSection,
+                            container = binding.rency,
                         )
                     } else {
-                        binding.frameSection.visibility = View.GONE
+                        binding.rency.visibility = View.GONE
                     }
                 }
             }
@@ -97,7 +97,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
             degrness()
             therefcover()
         } ?: run {
-            val frameSection = binding.frameSection
+            val frameSection = binding.rency
             accreduistic()
             incear()
             therefcover()
@@ -153,7 +153,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
 
     companion object {
         fun scrollToCurrentItem(activity: ItemListView) {
-            val recyclerView = activity.binding.listView
+            val recyclerView = activity.binding.renadm
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = activity.itemAdapter
 

@@ -43,7 +43,7 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
-                        .into(binding.thumbImage)
+                        .into(binding.iconImage)
                 }
 
                 binding.subtitleText.text = item.label
@@ -69,14 +69,14 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
-                        .into(binding.thumbImage)
+                        .into(binding.iconImage)
                 } else {
                     item.coverUrl?.let {
                         Glide.with(getContext()).load(it)
                             .transform(CenterCropTransform(), RoundedCornersTransform(6))
                             .placeholder(AppResources.drawable.image_placeholder)
                             .error(AppResources.drawable.image_placeholder)
-                            .into(binding.thumbImage)
+                            .into(binding.iconImage)
                     }
                 }
 
@@ -118,7 +118,7 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
                         .transform(CenterCropTransform(), RoundedCornersTransform(6))
                         .placeholder(AppResources.drawable.image_placeholder)
                         .error(AppResources.drawable.image_placeholder)
-                        .into(binding.thumbImage)
+                        .into(binding.secondImage)
                 }
 
                 binding.labelsView.setLabels(ArticleHelper.splitLines(item.url))
@@ -134,18 +134,18 @@ class MultiItemAdapter : BaseMultiTypeAdapter<RemoteItem, BaseViewHolder>() {
             ItemKind.NATIVE_AD.viewType -> {
                 val binding = LinearFrameBinding.bind(holder.itemView)
 
-                AdInsertHelper.attachAd(binding.frame, NewsType.FEED)
+                AdInsertHelper.attachAd(binding.frameLayout, NewsType.FEED)
             }
 
             // Plain text layout, also used for view type 0
             else -> {
                 val binding = FrameImageTextBinding.bind(holder.itemView)
-                binding.text.text = item.label
+                binding.textView.text = item.label
 
                 if (item.isEnabled || ArticleHelper.isBlocked(item.code)) {
-                    binding.image.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
+                    binding.imageView.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_dimmed))
                 } else {
-                    binding.image.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_normal))
+                    binding.imageView.setBackgroundColor(ColorResolver.getColor(AppResources.color.bg_normal))
                 }
             }
         }

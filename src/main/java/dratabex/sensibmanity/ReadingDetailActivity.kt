@@ -88,7 +88,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
         if (recordId != -1L) {
             EventReporter.logEvent(AnalyticsEvent.RECORD_DETAIL_SHOW)
             // 自定义删除按钮
-            binding.graphView.apply {
+            binding.titleBar.apply {
                 setRightCLick {
                     val dlg = ScaleInfoDialog().apply {
                         confirmCallback = {
@@ -111,7 +111,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
 
 
         val binding = binding
-        binding.detailText.apply {
+        binding.sixthLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -132,7 +132,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
         }
 
 
-        binding.dividerTop.apply {
+        binding.firstView.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -141,7 +141,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.hintText.apply {
+        binding.thirdLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -161,14 +161,14 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.captionText.apply {
+        binding.fifthLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
                         WheelPickerDialog2.newInstance(text.toString()).apply {
                             selectListener = { status ->
-                                this@ReadingDetailActivity.binding.captionText.text = getString(
+                                this@ReadingDetailActivity.binding.fifthLabel.text = getString(
                                     RecordState.fromValue(
                                         status
                                     ).textRes
@@ -185,7 +185,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.labelText.apply {
+        binding.secondLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -196,7 +196,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                             confirmCallback = {
                                 record?.record?.let { pressureRecord ->
                                     pressureRecord.gender = it
-                                    binding.labelText.text = getString(pressureRecord.genderLabelResId)
+                                    binding.secondLabel.text = getString(pressureRecord.genderLabelResId)
                                 }
                             }
                         }.show(
@@ -209,7 +209,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.valueText.apply {
+        binding.firstLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -220,12 +220,12 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                             onPageSelected = { index ->
                                 record?.record?.age = index
                                 try {
-                                    binding.valueText.text =
+                                    binding.firstLabel.text =
                                         getString(R.string.pjq, index.toString())
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     record?.record?.age = 35
-                                    binding.valueText.text =
+                                    binding.firstLabel.text =
                                         getString(R.string.pjq, index.toString())
                                 }
                             }
@@ -239,14 +239,14 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.extraText.apply {
+        binding.seventhLabel.apply {
             setTag(R.id.view_click_interval, 500L) // 设置点击间隔
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
                         (TagPickerDialog2()).apply {
                             setOnSelected { tags ->
-                                binding.extraText.text = tags
+                                binding.seventhLabel.text = tags
                             }
                         }.show(
                             supportFragmentManager, StringDecoder.decodeString(
@@ -259,7 +259,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
         }
 
 
-        binding.actionButton.apply {
+        binding.button.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener { v ->
                 if (ViewUtils.isNotRapidClick(v)) {
@@ -273,7 +273,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             }
         }
 
-        binding.graphView.apply {
+        binding.titleBar.apply {
             setLeftCLick {
                 triggerBackPress()
             }
@@ -361,20 +361,20 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             this.record = record
             refreshUnit()
             it.record.age.takeIf { it != 0 }?.let {
-                binding.valueText.text = getString(R.string.pjq, it.toString())
+                binding.firstLabel.text = getString(R.string.pjq, it.toString())
             } ?: run {
-                binding.valueText.text = ""
+                binding.firstLabel.text = ""
             }
 
-            binding.labelText.text = getString(record.record.genderLabelResId)
+            binding.secondLabel.text = getString(record.record.genderLabelResId)
 
             // 处理状态
-            binding.captionText.text = getString(record.record.stateEnum.textRes)
+            binding.fifthLabel.text = getString(record.record.stateEnum.textRes)
 
             // 处理日期
             showDate(record.record.date)
             val notes = record.notes
-            binding.extraText.text = notes?.run {
+            binding.seventhLabel.text = notes?.run {
                 z_2.S(this)
             }?.run {
                 joinToString(" ") {
@@ -400,13 +400,13 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 null
             }
         }
-        binding.detailText.text = format
+        binding.sixthLabel.text = format
 
     }
 
     fun refreshValues() {
-        binding.hintText.setText(unit.label)
-        binding.statusText.text = record?.let {
+        binding.thirdLabel.setText(unit.label)
+        binding.fourthLabel.text = record?.let {
             val value = it.record.valueFor(unit)
             if (value > 0f) {
                 value.toString()
@@ -473,9 +473,9 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
 
     private fun showEditDialog() {
         var value = try {
-            binding.statusText.text.let {
+            binding.fourthLabel.text.let {
                 if (!it.isNullOrBlank()) {
-                    binding.statusText.text.toString().toFloat()
+                    binding.fourthLabel.text.toString().toFloat()
                 } else {
                     0f
                 }
@@ -489,7 +489,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             FloatInputFragment.newInstance(value)
         }.apply {
             onValueChanged = { newValue ->
-                this@ReadingDetailActivity.binding.statusText.text = newValue.toString()
+                this@ReadingDetailActivity.binding.fourthLabel.text = newValue.toString()
                 if (unit == Settings2.MMOL) {
                     record?.record?.bloodSugarMmol = newValue
                     record?.record?.bloodSugarMg = DensityConverter.INSTANCE.pxToDp(newValue)

@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         pedalensile()
         monopglove()
         pedalensile()
-        val dateView = binding.dateText
+        val dateView = binding.headingText
         stagneadow()
         constaminate()
         aestnate()
@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         pedalensile()
         constaminate()
         towive()
-        binding.thumbnail.setImageResource(PaymentOption.DEFAULT.icon.resId)
+        binding.iconOne.setImageResource(PaymentOption.DEFAULT.icon.resId)
         aestnate()
         towive()
         binding.counterText.setText(PaymentMode.DEFAULT.label)
@@ -456,7 +456,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 if (layerInfo != null) {
                     val current = layerInfo.current
                     if (current != null) {
-                        binding.subtitleText.setText(current.formatAmount())
+                        binding.footerText.setText(current.formatAmount())
                         binding.counterText.setText(WeatherRepository.dateFormat.label)
                     }
                 }
@@ -467,8 +467,8 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                     val weather = layerInfo.weather
                     if (weather != null) {
                         val weatherType = weather.weatherType
-                        binding.thirdText.setText(weatherType.label)
-                        binding.thumbnail.setImageResource(weatherType.icon.resId)
+                        binding.statusText.setText(weatherType.label)
+                        binding.iconOne.setImageResource(weatherType.icon.resId)
                         binding.contentGroup.setVisibility(View.VISIBLE)
 
                         // A remote icon replaces the bundled one when present
@@ -479,11 +479,11 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                                 Glide.with(requireContext())
                                     .load(url)
                                     .s(weatherType.image.drawableRes)
-                                    .into(binding.firstText)
+                                    .into(binding.iconTwo)
                                 return@observe
                             }
                         }
-                        binding.firstText.setImageResource(weatherType.image.drawableRes)
+                        binding.iconTwo.setImageResource(weatherType.image.drawableRes)
                     }
                 }
             }
@@ -545,7 +545,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                         conuct()
                     }
                 }
-                messageText.setText(formatted)
+                subtitleText.setText(formatted)
                 conuct()
                 val bpLevel = bpRecord.bloodPressureLevel
                 footerText.setText(bpLevel.label)
@@ -607,11 +607,11 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 }
                 dateText.setText(formatted)
                 val bmiCategory = bpRecord.bmiCategory
-                categoryText.setText(bmiCategory.label)
+                bodyText.setText(bmiCategory.label)
                 towive()
                 conuct()
                 conuct()
-                thumbnail.setBackgroundResource(bmiCategory.backgroundRes)
+                divider.setBackgroundResource(bmiCategory.backgroundRes)
                 aestnate()
                 towive()
                 constaminate()
@@ -672,7 +672,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 thirdText.setText(formatted)
                 stagneadow()
                 val bpLevel = bpRecord.bloodPressureLevel
-                levelText.setText(bpLevel.label)
+                fourthText.setText(bpLevel.label)
                 aestnate()
                 constaminate()
                 dividerView.setBackgroundResource(bpLevel.backgroundRes)

@@ -28,13 +28,13 @@ class ItemListFragment :
     }
 
     override fun initObservers() {
-        binding.list.disableChangeAnimations()
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = itemAdapter
+        binding.recyclerView.disableChangeAnimations()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = itemAdapter
         itemAdapter.setOnItemClickListener { _, _, position ->
             itemAdapter.selectedPosition = position
         }
-        binding.list.scrollToPosition(itemAdapter.selectedPosition)
+        binding.recyclerView.scrollToPosition(itemAdapter.selectedPosition)
 
         // Minimum interval between two accepted clicks, in milliseconds
         binding.button.setTag(R.id.view_click_interval, 500L)
@@ -54,7 +54,7 @@ class ItemListFragment :
         }
 
         if (viewModel.adProviderLiveData.value == null) {
-            binding.frame.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
     }
 
@@ -63,8 +63,8 @@ class ItemListFragment :
             adProvider?.run {
                 loadRewardedInterstitial(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
                     override fun onAdLoaded(isSuccess: Boolean) {
-                        if (isSuccess) viewModel.adManager?.showAd(requireActivity(), viewLifecycleOwner, binding.frame)
-                        else binding.frame.visibility = View.GONE
+                        if (isSuccess) viewModel.adManager?.showAd(requireActivity(), viewLifecycleOwner, binding.container)
+                        else binding.container.visibility = View.GONE
                     }
                 })
             }

@@ -12,13 +12,13 @@ class NextButtonClickListener(
 
     override fun onClick(v: View?) {
         if (!ViewUtils.isNotRapidClick(view)) return
-        val currentItem = fragment.pagerBinding().pager.currentItem
+        val currentItem = fragment.pagerBinding().viewPager.currentItem
         val nextItem = currentItem + 1
 
-        val itemCount = fragment.pagerBinding().pager.adapter?.itemCount ?: 0
+        val itemCount = fragment.pagerBinding().viewPager.adapter?.itemCount ?: 0
 
         if (nextItem < itemCount) {
-            fragment.pagerBinding().pager.setCurrentItem(nextItem, true)
+            fragment.pagerBinding().viewPager.setCurrentItem(nextItem, true)
         } else {
             EventReporter.sendPairsForEvent(AnalyticsEvent.ONBOARDING_FINISHED)
             fragment.stateHandler?.applyState()

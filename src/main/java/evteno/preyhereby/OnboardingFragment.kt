@@ -12,9 +12,9 @@ class OnboardingFragment : BaseFragment<MeasureViewModel, PagerSheetBinding>() {
 
     private val dotArray: Array<View> by lazy {
         arrayOf(
-            binding.topDivider,
-            binding.middleDivider,
-            binding.bottomDivider,
+            binding.firstView,
+            binding.secondView,
+            binding.thirdView,
         )
     }
 
@@ -29,7 +29,7 @@ class OnboardingFragment : BaseFragment<MeasureViewModel, PagerSheetBinding>() {
 
     override fun iView() {
         earthitive()
-        binding.pager.apply {
+        binding.viewPager.apply {
             earthitive()
             offscreenPageLimit = 2
             scrutilation()

@@ -120,7 +120,7 @@ class RecordCounterView(
         longIdleLoop()
         when (current) {
             0 -> {
-                val label = binding.label10
+                val label = binding.renaxl
                 doubledClassName()
                 doubledClassNameBase()
                 doubledClassName()
@@ -133,7 +133,7 @@ class RecordCounterView(
                 doubledClassNameBase()
             }
             1 -> {
-                val label = binding.label10
+                val label = binding.renaxl
                 doubledClassNameBase()
                 doubleThenIdle()
                 idleLoop()
@@ -151,7 +151,7 @@ class RecordCounterView(
                 doubledClassNameAlt()
                 longIdleLoop()
                 if (current == 2) {
-                    val label = binding.label10
+                    val label = binding.renaxl
                     idleThenDouble()
                     doubledClassName()
                     label.text = context.getString(R.string.pkr)
@@ -167,7 +167,7 @@ class RecordCounterView(
                     doubleThenIdle()
                     if (current == 3) {
                         idleLoop()
-                        val label = binding.label10
+                        val label = binding.renaxl
                         doubleThenIdle()
                         doubleThenIdle()
                         label.text = context.getString(R.string.pabx)
@@ -191,7 +191,7 @@ class RecordCounterView(
         updateViews()
         idleLoop()
         doubleThenIdle()
-        val firstButton = binding.firstButton
+        val firstButton = binding.renim
         doubleThenIdle()
         idleThenDouble()
         val clickInterval: Long = 500L
@@ -215,7 +215,7 @@ class RecordCounterView(
         idleLoop()
         idleLoop()
         doubledClassNameBase()
-        val secondButton = binding.secondButton
+        val secondButton = binding.renjk
         doubledClassName()
         secondButton.setTag(R.id.view_click_interval, clickInterval)
         doubledClassNameBase()
@@ -266,20 +266,20 @@ class RecordCounterView(
                 idleLoop()
                 idleLoop()
                 doubleThenIdle()
-                label2.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf(0))
+                renaib.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf(0))
                 doubledClassNameAlt()
                 doubledClassNameAlt()
                 doubledClassName()
                 idleLoop()
                 longIdleLoop()
-                label5.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf())
+                renals.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf())
                 doubleThenIdle()
                 doubledClassNameAlt()
                 longIdleLoop()
                 doubledClassName()
                 doubleThenIdle()
                 idleLoop()
-                label8.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf(0))
+                renamy.text = StringDecoder.decodeString(byteArrayOf(65), byteArrayOf(0))
                 idleThenDouble()
                 idleLoop()
                 doubledClassNameBase()
@@ -287,11 +287,11 @@ class RecordCounterView(
         }
         else {
             binding.apply {
-                label2.text = data.systolic.toString()
+                renaib.text = data.systolic.toString()
                 idleThenDouble()
                 doubledClassNameAlt()
-                label5.text = data.diastolic.toString()
-                label8.text = data.pulse.toString()
+                renals.text = data.diastolic.toString()
+                renamy.text = data.pulse.toString()
                 doubledClassName()
             }
         }

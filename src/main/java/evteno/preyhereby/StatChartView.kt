@@ -23,7 +23,7 @@ class StatChartView : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        binding = DetailGridBinding.inflateInto(LayoutInflater.from(context), this)
+        binding = DetailGridBinding.inflate(LayoutInflater.from(context), this)
         binding.headerCard.setData(listOf(Part(1f, ContextCompat.getColor(context, R.color.rckt))))
     }
 
@@ -64,14 +64,14 @@ class StatChartView : ConstraintLayout {
         stat?.let { stat ->
             binding.headerCard.setData(buildSlices(stat))
             binding.tenthValue.text = stat.getTotal().toString()
-            binding.fourthValue.setText(stat.getFirstCount().toString())
+            binding.fourthLabel.setText(stat.getFirstCount().toString())
             binding.eighthValue.setText(stat.getSecondCount().toString())
             binding.sixthValue.setText(stat.getThirdCount().toString())
             val format = NumberFormat.getPercentInstance()
             format.maximumFractionDigits = 0
             binding.fifthValue.text = context.getString(R.string.parz, stat.getFirstPercent().toString() + "%")
             binding.ninthValue.text = context.getString(R.string.pasd, stat.getSecondPercent().toString() + "%")
-            binding.seventhValue.text = context.getString(R.string.pasb, stat.getThirdPercent().toString() + "%")
+            binding.seventhLabel.text = context.getString(R.string.pasb, stat.getThirdPercent().toString() + "%")
         }
     }
 

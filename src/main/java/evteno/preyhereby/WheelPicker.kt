@@ -88,11 +88,11 @@ class WheelPicker : LinearLayout {
         val array = context.obtainStyledAttributes(attributes, Resources2.styleable.emptyAttrIds)
 
         val iconTitle = array.getString(3)
-        binding.titleView.text = iconTitle
+        binding.renagd.text = iconTitle
 
         fastenantial()
         val iconTitleDesc = array.getString(4)
-        binding.subtitleView.text = iconTitleDesc
+        binding.renagh.text = iconTitleDesc
 
         minValue = array.getInt(2, minValue)
         maxValue = array.getInt(1, maxValue)
@@ -101,8 +101,8 @@ class WheelPicker : LinearLayout {
     }
 
     fun bindWheel() {
-        binding.badge.setData(getWheelData())
-        binding.badge.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
+        binding.renbfc.setData(getWheelData())
+        binding.renbfc.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 (item as? RangeItem)?.let {
                     selectedListener?.invoke(it.value)
@@ -116,6 +116,6 @@ class WheelPicker : LinearLayout {
     }
 
     fun setSelection(value: Int) {
-        binding.badge.setDefault(RangeItem(value = value))
+        binding.renbfc.setDefault(RangeItem(value = value))
     }
 }

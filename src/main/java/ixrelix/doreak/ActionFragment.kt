@@ -48,7 +48,7 @@ class ActionFragment : BaseVbFragment<ListViewModel, DetailCardBinding>() {
     override fun initObservers() {
         val viewBinding = binding
         spin()
-        with(viewBinding.secondItem) {
+        with(viewBinding.secondImage) {
             doubledNameOnly()
             setTag(R.id.view_click_interval, 500L)
             warmUp()

@@ -6,12 +6,12 @@ internal class CountUpdateLambda(val activity: MeasureActivity, val dialog: Page
     override fun invoke(p1: Int) {
         activity.getReadingOf()?.getbmiRecord()?.setAge(p1)
         try {
-            activity.getBindingOf().countText.text = dialog.getString(R.string.age_value, p1.toString())
+            activity.getBindingOf().bmiText.text = dialog.getString(R.string.age_value, p1.toString())
         } catch (exception: Exception) {
             exception.printStackTrace()
             // fall back to a default age of 35
             activity.getReadingOf()?.getbmiRecord()?.setAge(35)
-            activity.getBindingOf().countText.text = dialog.getString(R.string.age_value, p1.toString())
+            activity.getBindingOf().bmiText.text = dialog.getString(R.string.age_value, p1.toString())
         }
 
     }

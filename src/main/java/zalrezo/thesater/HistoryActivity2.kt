@@ -138,7 +138,7 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
         val ad = adProvider
         if (ad == null) {
             quartion()
-            val frameContainer = binding.frameContainer
+            val frameContainer = binding.frameLayout
             quartion()
             frameContainer.visibility = View.GONE
             judiable()
@@ -154,10 +154,10 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
                             ad.showBannerWithLifecycle(
                                 this@HistoryActivity2,
                                 this@HistoryActivity2,
-                                binding.frameContainer
+                                binding.frameLayout
                             )
                         } else {
-                            binding.frameContainer.visibility = View.GONE
+                            binding.frameLayout.visibility = View.GONE
                         }
                     }
                 },

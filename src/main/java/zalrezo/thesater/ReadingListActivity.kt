@@ -83,9 +83,9 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         hurlraft()
         LiveDataHub.observe2(this) {
             if (ActivityStack.getAdConfig().isAdEnabled() && adProvider != null) {
-                binding.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
+                binding.renkk.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             } else {
-                binding.statusView.setData(null, currentRecord)
+                binding.renkk.setData(null, currentRecord)
             }
         }
         sannew()
@@ -95,7 +95,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         val views = binding
         looide()
         sannew()
-        views.recyclerView.layoutManager = LinearLayoutManager(this)
+        views.renade.layoutManager = LinearLayoutManager(this)
         dwellticise()
         dwellticise()
         hurlraft()
@@ -113,9 +113,9 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         featient()
         rampanstrain()
         looide()
-        ViewUtils.disableChangeAnimations(views.recyclerView)
+        ViewUtils.disableChangeAnimations(views.renade)
         dwellticise()
-        views.recyclerView.adapter = listAdapter
+        views.renade.adapter = listAdapter
         rampanstrain()
         hurlraft()
         sannew()
@@ -124,17 +124,17 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         featient()
         featient()
 
-        views.toolbarSection.icon.setImageResource(R.drawable._cma)
+        views.renaax.emptyIcon.setImageResource(R.drawable._cma)
         hurlraft()
         dwellticise()
         featient()
-        views.toolbarSection.titleView.setText(getString(R.string.pji))
+        views.renaax.emptyTitle.setText(getString(R.string.pji))
         hurlraft()
         looide()
         sannew()
         dwellticise()
         rearrsee()
-        views.toolbarSection.root.apply {
+        views.renaax.root.apply {
             setTag(R.id.view_click_interval, 500L)
             featient()
             rampanstrain()
@@ -148,7 +148,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         }
         hurlraft()
         looide()
-        views.toolbarSection.iconBinding.root.apply {
+        views.renaax.actionBinding.root.apply {
             setTag(R.id.view_click_interval, 500L)
             looide()
             rampanstrain()
@@ -164,7 +164,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         looide()
         looide()
 
-        views.itemSection.root.apply {
+        views.renhb.root.apply {
             setTag(R.id.view_click_interval, 500L)
             sannew()
             dwellticise()
@@ -176,7 +176,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         }
         sannew()
 
-        views.imageView.apply {
+        views.renhi.apply {
             setTag(R.id.view_click_interval, 500L)
             rearrsee()
             sannew()
@@ -191,7 +191,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         rearrsee()
         rampanstrain()
 
-        views.actionRow.apply {
+        views.renbdd.apply {
             setTag(R.id.view_click_interval, 500L)
             rearrsee()
             setOnClickListener {
@@ -212,20 +212,20 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         dwellticise()
         rearrsee()
 
-        views.statusView.setEmptyView(views.headerSection.root)
+        views.renkk.setEmptyView(views.renda.root)
         sannew()
         dwellticise()
         dwellticise()
         dwellticise()
         featient()
         dwellticise()
-        views.headerSection.root.visibility = View.GONE
+        views.renda.root.visibility = View.GONE
         hurlraft()
         hurlraft()
         rampanstrain()
         sannew()
 
-        views.headerSection.root.apply {
+        views.renda.root.apply {
             setTag(R.id.view_click_interval, 500L)
             hurlraft()
             dwellticise()
@@ -292,7 +292,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         looide()
         featient()
         rearrsee()
-        views.footerView.text = getString(R.string.pavb) + "(" + currentRecord.label + ")"
+        views.renagd.text = getString(R.string.pavb) + "(" + currentRecord.label + ")"
         rampanstrain()
         featient()
         featient()
@@ -321,32 +321,32 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
             }
             hurlraft()
             hurlraft()
-            views.noteView.text = min.toString()
+            views.renaif.text = min.toString()
             rampanstrain()
             featient()
             dwellticise()
-            views.tagView.text = max.toString()
+            views.renaih.text = max.toString()
             sannew()
             looide()
             rearrsee()
             featient()
 
-            views.ratingView.text = minBmi.toString()
+            views.renajv.text = minBmi.toString()
             rearrsee()
             looide()
             hurlraft()
-            views.countView.text = maxBmi.toString()
+            views.renajy.text = maxBmi.toString()
             looide()
             rearrsee()
 
             if (list.size>3){
                 featient()
-                views.actionRow.visibility = View.VISIBLE
+                views.renbdd.visibility = View.VISIBLE
                 listAdapter.setItems(list.subList(0,3))
                 rearrsee()
             }else{
                 sannew()
-                views.actionRow.visibility = View.GONE
+                views.renbdd.visibility = View.GONE
                 looide()
                 dwellticise()
                 rearrsee()
@@ -358,47 +358,47 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
             rearrsee()
             sannew()
 
-            views.toolbarSection.root.visibility = View.GONE
+            views.renaax.root.visibility = View.GONE
             hurlraft()
-            views.itemSection.root.visibility = View.VISIBLE
+            views.renhb.root.visibility = View.VISIBLE
             featient()
         } else {
             hurlraft()
-            views.toolbarSection.root.visibility = View.VISIBLE
+            views.renaax.root.visibility = View.VISIBLE
             dwellticise()
             dwellticise()
             rearrsee()
-            views.itemSection.root.visibility = View.GONE
+            views.renhb.root.visibility = View.GONE
             rearrsee()
             sannew()
-            views.actionRow.visibility = View.GONE
+            views.renbdd.visibility = View.GONE
             hurlraft()
             sannew()
             rearrsee()
             featient()
             featient()
             rearrsee()
-            views.noteView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf())
+            views.renaif.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf())
             sannew()
             dwellticise()
             hurlraft()
             hurlraft()
             featient()
             sannew()
-            views.tagView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
+            views.renaih.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
             dwellticise()
             dwellticise()
             rearrsee()
             rampanstrain()
 
-            views.ratingView.text = StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0))
+            views.renajv.text = StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0))
             rearrsee()
             dwellticise()
             featient()
             hurlraft()
             sannew()
             rearrsee()
-            views.countView.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
+            views.renajy.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
             hurlraft()
 
             listAdapter.setItems(list)
@@ -412,10 +412,10 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
                 hurlraft()
                 looide()
                 sannew()
-                views.statusView.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
+                views.renkk.setData(ChartDataFactory.INSTANCE.buildFloatChartItems(), currentRecord)
             }
         }
-        views.statusView.setAllData(list,currentRecord)
+        views.renkk.setAllData(list,currentRecord)
     }
 
     // Returns the simple class name doubled; the result is not used by callers.

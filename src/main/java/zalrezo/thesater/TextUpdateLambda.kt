@@ -2,6 +2,6 @@ package zalrezo.thesater
 
 internal class TextUpdateLambda(val activity: MeasureActivity) : (String) -> Unit {
     override fun invoke(p1: String) {
-        activity.getBindingOf().nameText.text = p1
+        activity.getBindingOf().notesText.text = p1
     }
 }

@@ -60,7 +60,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
         checkTopActivity()
 
-        binding.titleText.text = try {
+        binding.thirdLabel.text = try {
             SimpleDateFormat(dateFormat, Locale.getDefault()).format(Date())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -68,12 +68,12 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
         }
 
         if (mode == 0) {
-            binding.titleText.apply {
+            binding.thirdLabel.apply {
                 setCompoundDrawables(null, null, null, null)
             }
         }
         else {
-            binding.titleText.apply {
+            binding.thirdLabel.apply {
                 setTag(R.id.view_click_interval, 500L)
 
                 setOnClickListener {
@@ -90,7 +90,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
 
-        binding.statusText.apply {
+        binding.seventhLabel.apply {
             setTag(R.id.view_click_interval, 500L)
 
             setOnClickListener {
@@ -99,7 +99,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                     dlg.onSelected = {
                         this@MainActivity.record?.record?.let { item ->
                             item.state = it
-                            binding.statusText.text = dlg.getString(item.stateLevel.textRes)
+                            binding.seventhLabel.text = dlg.getString(item.stateLevel.textRes)
                         }
                         updateClearVisibility()
                     }
@@ -109,7 +109,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
 
-        binding.footerText.apply {
+        binding.ninthLabel.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
@@ -117,7 +117,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                     dlg.confirmCallback = {
                         this@MainActivity.record?.record?.let { item ->
                             item.gender = it
-                            binding.footerText.text = dlg.getString(item.genderLabelRes)
+                            binding.ninthLabel.text = dlg.getString(item.genderLabelRes)
                         }
                         updateClearVisibility()
                     }
@@ -128,8 +128,8 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
 
         binding.apply {
-            labelText.setTag(R.id.view_click_interval, 500L)
-            labelText.setOnClickListener {
+            fifthLabel.setTag(R.id.view_click_interval, 500L)
+            fifthLabel.setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = ItemSelectDialog()
                     dlg.setDismissCallback {
@@ -141,7 +141,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
 
-        binding.hintText.apply {
+        binding.sixthLabel.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
@@ -149,12 +149,12 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                     dlg.onPageSelected = {
                         this@MainActivity.record?.record?.age = it
                         try {
-                            binding.hintText.text = dlg.getString(R.string.pjq, it.toString())
+                            binding.sixthLabel.text = dlg.getString(R.string.pjq, it.toString())
                         }
                         catch (e: Exception) {
                             e.printStackTrace()
                             this@MainActivity.record?.record?.age = 35
-                            binding.hintText.text = dlg.getString(R.string.pjq, it.toString())
+                            binding.sixthLabel.text = dlg.getString(R.string.pjq, it.toString())
                         }
 
                         updateClearVisibility()
@@ -165,7 +165,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
 
-        binding.actionButton.apply {
+        binding.button.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
@@ -174,7 +174,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                     else if (mode == 2)
                         EventReporter.logAction(AnalyticsEvent.RecordQuickSave)
 
-                    if (record != null && binding.actionButton.text.toString() != getString(R.string.pvc)) {
+                    if (record != null && binding.button.text.toString() != getString(R.string.pvc)) {
                         viewModel.save(record!!)
                     } else {
                         realHandleOnBackPressed {
@@ -187,7 +187,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
 
-        binding.detailText.apply {
+        binding.eighthLabel.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
@@ -319,17 +319,17 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
         if (item.record.age != 0) {
             doubledSimpleName()
-            binding.hintText.text = this.getString(R.string.pjq, item.record.age.toString())
+            binding.sixthLabel.text = this.getString(R.string.pjq, item.record.age.toString())
         } else {
             spinPadding()
-            binding.hintText.text = ""
+            binding.sixthLabel.text = ""
         }
 
         doubledSimpleName()
-        binding.footerText.text = this.getString(item.record.genderLabelRes)
+        binding.ninthLabel.text = this.getString(item.record.genderLabelRes)
         doubledSimpleName()
         spinPadding()
-        binding.statusText.text = this.getString(item.record.stateLevel.textRes)
+        binding.seventhLabel.text = this.getString(item.record.stateLevel.textRes)
         doubledSimpleName()
         setDisplayDate(item.record.date)
 
@@ -344,7 +344,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
         checkTopActivity()
 
         if (DateHelper.isSameYear(d)) {
-            binding.titleText.text = if (d == null) null else try {
+            binding.thirdLabel.text = if (d == null) null else try {
                 SimpleDateFormat(dateFormat, Locale.getDefault()).format(d)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -358,7 +358,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
             spinPadding()
 
-            binding.titleText.text = if (d == null) null else try {
+            binding.thirdLabel.text = if (d == null) null else try {
                 SimpleDateFormat(altDateFormat, Locale.getDefault()).format(d)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -402,24 +402,24 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
     private fun refreshByMode() {
         if (mode == 0) {
-            binding.closeText.visibility = View.INVISIBLE
-            binding.headerText.text = getString(R.string.pamn)
-            binding.editIcon.isClickable = false
-            binding.actionButton.visibility = View.VISIBLE
-            binding.actionButton.text = getString(R.string.pvc)
+            binding.secondLabel.visibility = View.INVISIBLE
+            binding.firstLabel.text = getString(R.string.pamn)
+            binding.scaledImage.isClickable = false
+            binding.button.visibility = View.VISIBLE
+            binding.button.text = getString(R.string.pvc)
         }
         else if (mode == 1) {
-            binding.closeText.visibility = View.VISIBLE
-            binding.headerText.text = getString(R.string.pamn)
-            binding.editIcon.isClickable = true
-            binding.editIcon.setTag(R.id.view_click_interval, 500L)
-            binding.editIcon.setOnClickListener {
+            binding.secondLabel.visibility = View.VISIBLE
+            binding.firstLabel.text = getString(R.string.pamn)
+            binding.scaledImage.isClickable = true
+            binding.scaledImage.setTag(R.id.view_click_interval, 500L)
+            binding.scaledImage.setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it))
                     showBPEditDialog()
             }
-            binding.actionButton.visibility = View.GONE
+            binding.button.visibility = View.GONE
 
-            binding.closeText.apply {
+            binding.secondLabel.apply {
                 setTag(R.id.view_click_interval, 500L)
                 setOnClickListener {
                     if (ViewUtils.isNotRapidClick(it))
@@ -428,15 +428,15 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
         else if (mode == 2) {
-            binding.closeText.visibility = View.INVISIBLE
-            binding.headerText.text = getString(R.string.paej)
-            binding.editIcon.isClickable = true
-            binding.editIcon.setTag(R.id.view_click_interval, 500L)
-            binding.editIcon.setOnClickListener {
+            binding.secondLabel.visibility = View.INVISIBLE
+            binding.firstLabel.text = getString(R.string.paej)
+            binding.scaledImage.isClickable = true
+            binding.scaledImage.setTag(R.id.view_click_interval, 500L)
+            binding.scaledImage.setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it))
                     showBPEditDialog()
             }
-            binding.actionButton.visibility = View.GONE
+            binding.button.visibility = View.GONE
         }
     }
 
@@ -464,17 +464,17 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
     }
 
     fun setCountText(count: Int) {
-        binding.valueText.text = if (count > 0) count.toString() else ""
+        binding.fourthLabel.text = if (count > 0) count.toString() else ""
     }
 
     fun setNoteTextView(note:String?) {
-        binding.labelText.text = note
+        binding.fifthLabel.text = note
     }
 
     fun updateClearVisibility() {
-        binding.actionButton.text = getString(R.string.panj)
+        binding.button.text = getString(R.string.panj)
 
-        binding.actionButton.visibility = if (record?.record?.heartRate ?: 0 > 0) View.VISIBLE else View.GONE
+        binding.button.visibility = if (record?.record?.heartRate ?: 0 > 0) View.VISIBLE else View.GONE
     }
 
     fun dispatchBack() {

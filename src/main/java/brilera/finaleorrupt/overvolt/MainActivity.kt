@@ -66,14 +66,14 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
     private fun updateDecoration(tag: String) {
         val shouldShow = ActivityStack.decorationLock().isLocked()
         if (shouldShow && adProvider != null) {
-            binding.toolbar.setDecorationData(ChartDataFactory.INSTANCE.buildIntegerChartItems())
+            binding.chartView.setDecorationData(ChartDataFactory.INSTANCE.buildIntegerChartItems())
         } else {
-            binding.toolbar.setDecorationData(null)
+            binding.chartView.setDecorationData(null)
         }
         if (ActivityStack.statLock().isLocked() && adProvider != null) {
-            binding.fourthRow.setStat(StatChartView.Stat(8, 0, 0))
+            binding.statChart.setStat(StatChartView.Stat(8, 0, 0))
         } else {
-            stat?.let { binding.fourthRow.setStatHidden(it) }
+            stat?.let { binding.statChart.setStatHidden(it) }
         }
     }
 
@@ -89,9 +89,9 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
     }
     private val indexGroups by lazy {
         arrayOf(
-            binding.firstRow,
-            binding.secondRow,
-            binding.thirdRow
+            binding.firstSlider,
+            binding.secondSlider,
+            binding.thirdSlider
         )
     }
 
@@ -99,18 +99,18 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         val currentRecord = record!!
         val detail = currentRecord.getRecord()
         val level = detail.getLevel()
-        binding.hintView.setTextColor(
+        binding.firstTextView.setTextColor(
             ContextCompat.getColor(
                 this,
                 level.colorRes()
             )
         )
-        binding.hintView.text = level.label()
+        binding.firstTextView.text = level.label()
         val groups = indexGroups
         val group = groups[level.ordinal]
         val bias = group.getBiasInParent()
-        val hint = binding.hintView
-        val layoutParams = binding.hintView.layoutParams
+        val hint = binding.firstTextView
+        val layoutParams = binding.firstTextView.layoutParams
         val params = layoutParams as? ConstraintLayout.LayoutParams
         if (params != null) {
             params.horizontalBias = bias
@@ -158,7 +158,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             provider.initAdsAlt(this, lifecycleScope)
             selfName()
         }
-        val headerSection = binding.headerSection
+        val headerSection = binding.titleBar
         selfNameDouble()
         selfNameTwice()
         headerSection.setRightCLick {
@@ -186,7 +186,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         }
         selfName()
         selfNameDouble()
-        val leftHeader = binding.headerSection
+        val leftHeader = binding.titleBar
         selfNameTwice()
         selfNameRepeat()
         selfName()
@@ -203,7 +203,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         selfName()
         selfName()
         selfNameTwice()
-        val panel = binding.panel
+        val panel = binding.linearLayout
         selfNameDouble()
         selfNameRepeat()
         selfNameTwice()
@@ -211,7 +211,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         selfNameRepeat()
         selfNameRepeat()
 
-        val titleView = binding.titleView
+        val titleView = binding.secondTextView
         selfName()
         selfNameDouble()
         checkTopActivity()
@@ -245,7 +245,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         checkTopActivity()
         checkTopActivity()
         selfName()
-        val subtitleView = binding.subtitleView
+        val subtitleView = binding.thirdTextView
         checkTopActivity()
         selfNameTwice()
         selfNameRepeat()
@@ -288,9 +288,9 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfNameRepeat()
             selfName()
             selfNameTwice()
-            val toolbar = binding.toolbar
+            val toolbar = binding.chartView
             selfNameTwice()
-            val root = binding.rightInclude.root
+            val root = binding.secondIconRow.root
             selfName()
             selfNameTwice()
             selfNameDouble()
@@ -305,16 +305,16 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfName()
             toolbar.setEmptyView(root)
             selfNameTwice()
-            binding.rightInclude.root.visibility = View.VISIBLE
+            binding.secondIconRow.root.visibility = View.VISIBLE
             selfNameRepeat()
             selfNameDouble()
-            binding.rightInclude.root.clickSafely {
+            binding.secondIconRow.root.clickSafely {
                 ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                     adProvider?.showRewardedAd(this@MainActivity2) { rewarded ->
                         if (rewarded) {
                             ActivityStack.decorationLock().unlock()
                             LiveDataHub.postDecorationUnlocked()
-                            binding.toolbar.setDecorationData(null)
+                            binding.chartView.setDecorationData(null)
                         } else {
                             ToastUtils.show(this@MainActivity2, getString(R.string.pid))
                         }
@@ -324,14 +324,14 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             }
         } else {
             selfNameRepeat()
-            binding.rightInclude.root.visibility = View.GONE
+            binding.secondIconRow.root.visibility = View.GONE
             selfNameRepeat()
         }
         if (ActivityStack.statLock().isLocked() && adProvider != null) {
-            val fourthRow = binding.fourthRow
+            val fourthRow = binding.statChart
             selfNameDouble()
             checkTopActivity()
-            val root = binding.leftInclude.root
+            val root = binding.firstIconRow.root
             checkTopActivity()
             selfName()
             selfNameRepeat()
@@ -343,12 +343,12 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfNameRepeat()
             selfNameTwice()
             selfNameDouble()
-            binding.fourthRow.setStat(StatChartView.Stat(8, 0, 0))
+            binding.statChart.setStat(StatChartView.Stat(8, 0, 0))
             selfNameRepeat()
             checkTopActivity()
             selfNameDouble()
             selfNameDouble()
-            binding.leftInclude.root.clickSafely {
+            binding.firstIconRow.root.clickSafely {
                 ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                     adProvider?.showRewardedAd(this@MainActivity2) { rewarded ->
                         if (rewarded) {
@@ -365,11 +365,11 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         } else {
             selfNameRepeat()
             selfNameDouble()
-            binding.leftInclude.root.visibility = View.GONE
+            binding.firstIconRow.root.visibility = View.GONE
             selfNameDouble()
         }
         checkTopActivity()
-        val actionView = binding.actionView
+        val actionView = binding.fourthTextView
         checkTopActivity()
         selfNameRepeat()
         selfName()
@@ -485,7 +485,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         selfNameTwice()
         selfNameDouble()
         levelDescLiveData.observe(this) { content ->
-            binding.iconView.text = content
+            binding.expandableText.text = content
         }
         selfNameDouble()
         selfNameTwice()
@@ -533,13 +533,13 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             }
             if (ActivityStack.decorationLock().isLocked() && adProvider != null) {
                 val decorationData = ChartDataFactory.INSTANCE.buildIntegerChartItems()
-                binding.toolbar.setDecorationData(decorationData)
+                binding.chartView.setDecorationData(decorationData)
             }
-            binding.toolbar.setData(list)
+            binding.chartView.setData(list)
             if (ActivityStack.statLock().isLocked() && adProvider != null) {
-                binding.fourthRow.setStat(StatChartView.Stat(8, 0, 0))
+                binding.statChart.setStat(StatChartView.Stat(8, 0, 0))
             } else {
-                stat?.let { binding.fourthRow.setStatHidden(it) }
+                stat?.let { binding.statChart.setStatHidden(it) }
             }
         }
         selfName()

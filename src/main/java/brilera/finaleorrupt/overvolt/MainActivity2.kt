@@ -52,19 +52,19 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     override fun initViews() {
-        binding.fragmentHost.setSelectionListener(true) { tag ->
+        binding.chipGroup.setSelectionListener(true) { tag ->
             showFragment(createFragmentForTag(tag))
-            if (binding.contentFrame.isGone) adController?.loadBannerInLifecycle(
-                binding.contentFrame,
+            if (binding.frameLayout.isGone) adController?.loadBannerInLifecycle(
+                binding.frameLayout,
                 lifecycleScope
             )
         }
 
         val adManager = adController
         if (adManager == null) {
-            binding.contentFrame.isGone = true
+            binding.frameLayout.isGone = true
         } else {
-            adManager.loadBannerInLifecycle(binding.contentFrame, lifecycleScope)
+            adManager.loadBannerInLifecycle(binding.frameLayout, lifecycleScope)
         }
         if (ActivityStack.consent().isActive || ActivityStack.premium().isActive || ActivityStack.trial().isActive) {
             adController?.showBannerInLifecycle(this, lifecycleScope)
@@ -72,7 +72,7 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
         adController?.showAppOpenInLifecycle(this, lifecycleScope)
         adController?.loadAppOpenInLifecycle(this, lifecycleScope)
 
-        binding.fragmentHost.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        binding.chipGroup.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 EventReporter.sendPairsForEvent(
                     AnalyticsEvent.MAIN_VIEW_ATTACHED
@@ -108,11 +108,11 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     }
 
     override fun onOpen() {
-        binding.fragmentHost.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+        binding.chipGroup.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
     }
 
     override fun onClose() {
-        binding.fragmentHost.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+        binding.chipGroup.selectedTag = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
     }
 
 
@@ -186,7 +186,7 @@ class MainActivity2 : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
 
     private fun selectTab(option: String, index: Int) {
         selectedIndex = index
-        binding.fragmentHost.selectedTag = option
+        binding.chipGroup.selectedTag = option
     }
 
     private fun requestRuntimePermission() {

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import lorsavel.precture.AppResources
 import lorsavel.precture.ScaleTabView
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import dratabex.sensibmanity.FragmentPageAdapter
 import fendatra.chartional.recect.ArticleHelper
@@ -21,6 +22,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dorralor.simise.scanarcoal.BaseActivity
 import mivoza.fortor.ConstraintPagerBinding
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import peldatec.thoffy.fostfirm.AdSdk
 import dorvania.awfulbrass.NewsListFragment
 
@@ -79,14 +86,14 @@ class NewsPagerActivity : BaseActivity<ConstraintPagerBinding, NewsSortModel>() 
         bar.sSsz(true)
         bar.zzzs()
 
-        binding.titleBar.s2s(object : S22.zszz_2 {
-            override fun z2zz(titleBar: TitleBar) {
-                super.z2zz(titleBar)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
+                super.onLeftClick(titleBar)
                 onBackPressed()
             }
         })
         binding.titleBar.leftView.setEms(50)
-        binding.titleBar.S(ArticleHelper.formatLabel(AppResources.string.zs2))
+        binding.titleBar.setTitle(ArticleHelper.formatLabel(AppResources.string.zs2))
 
         val decorId = intent.getIntExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 0)
         if (decorId != 0) {
@@ -105,7 +112,7 @@ class NewsPagerActivity : BaseActivity<ConstraintPagerBinding, NewsSortModel>() 
             delay(500)
             adShowing = true
             lifecycle.whenResumed {
-                AdSdk.getNewsAdConfig()?.loadAd(this@NewsPagerActivity, binding.frame)
+                AdSdk.getNewsAdConfig()?.loadAd(this@NewsPagerActivity, binding.frameLayout)
                 adShowing = false
             }
         }
@@ -114,7 +121,7 @@ class NewsPagerActivity : BaseActivity<ConstraintPagerBinding, NewsSortModel>() 
     override fun onDestroy() {
         super.onDestroy()
         ArticleHelper.clearBlocked()
-        binding.frame.removeAllViews()
+        binding.frameLayout.removeAllViews()
     }
 
     override fun onViewModelReady() {
@@ -142,47 +149,47 @@ class NewsPagerActivity : BaseActivity<ConstraintPagerBinding, NewsSortModel>() 
             NewsListFragment.newInstance(pair.first)
         }
         val pagerAdapter = FragmentPageAdapter(this, fragments)
-        val nav = r1.z2zz_2(this)
-        nav.setAdapter(object : s1.z2zz_2() {
-            override fun z2zz(): Int = list.size
+        val nav = CommonNavigator(this)
+        nav.setAdapter(object : CommonNavigatorAdapter() {
+            override fun getCount(): Int = list.size
 
-            override fun zzz2(context: Context, index: Int): s1.z2zs_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val tab = ScaleTabView(context)
                 tab.setText(list[index].second)
                 tab.setTextSize(17f)
                 tab.setMinScale(1f)
                 tab.setNormalColor(sS.sS_2.z2zz(AppResources.color.zzz2))
                 tab.setSelectedColor(sS.sS_2.z2zz(AppResources.color.zszz))
-                tab.setOnClickListener { binding.pager.setCurrentItem(index, false) }
+                tab.setOnClickListener { binding.viewPager.setCurrentItem(index, false) }
                 return tab
             }
 
-            override fun zszz(context: Context): s1.zzz2_2 {
-                val indicator = t1.z2zz_2(context)
-                indicator.setLineWidth(q1.zszz_2.z2zz(context, 40.0))
+            override fun getIndicator(context: Context): IPagerIndicator {
+                val indicator = LinePagerIndicator(context)
+                indicator.setLineWidth(UIUtil.dip2px(context, 40.0))
                 indicator.setMode(2)
-                indicator.setYOffset(q1.zszz_2.z2zz(context, 1.5))
+                indicator.setYOffset(UIUtil.dip2px(context, 1.5))
                 indicator.setColors(sS.sS_2.z2zz(AppResources.color.zszz))
                 return indicator
             }
         })
-        binding.pager.adapter = pagerAdapter
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.indicator.zszz(position, positionOffset, positionOffsetPixels)
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.indicator.zzz2(position)
+                binding.magicIndicator.onPageSelected(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.indicator.z2zz(state)
+                binding.magicIndicator.onPageScrollStateChanged(state)
             }
         })
-        binding.indicator.setNavigator(nav)
+        binding.magicIndicator.setNavigator(nav)
     }
 }

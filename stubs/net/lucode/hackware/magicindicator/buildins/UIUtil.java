@@ -6,7 +6,7 @@ import android.content.Context;
 public final class UIUtil {
     private UIUtil() {}
 
-    public static int dip2px(Context context, double dpValue) {
+    public static float dip2px(Context context, double dpValue) {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5);
     }
 }

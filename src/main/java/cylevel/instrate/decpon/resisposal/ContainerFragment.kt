@@ -17,8 +17,8 @@ class ContainerFragment : BaseVbFragment<RecordViewModel, FragmentHostBinding>()
 
     override fun onResume() {
         super.onResume()
-        binding.bottomSwitch.setCheckedInternal(PrefsStore.get(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf(0)), true), true)
-        binding.topSwitch.setCheckedInternal(
+        binding.bottomPanel.setCheckedInternal(PrefsStore.get(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf(0)), true), true)
+        binding.topPanel.setCheckedInternal(
             PrefsStore.get(
                 ByteArrayCodec.decode(
                     byteArrayOf(
@@ -35,11 +35,11 @@ class ContainerFragment : BaseVbFragment<RecordViewModel, FragmentHostBinding>()
     }
 
     override fun initObservers() {
-        binding.bottomSwitch.setOnCheckedChanged {
+        binding.bottomPanel.setOnCheckedChanged {
             EventReporter.logEvent(AnalyticsEvent.BOTTOM_SWITCH_CHANGED)
             PrefsStore.put(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf()), it)
         }
-        binding.topSwitch.setOnCheckedChanged {
+        binding.topPanel.setOnCheckedChanged {
             EventReporter.logEvent(AnalyticsEvent.TOP_SWITCH_CHANGED)
             PrefsStore.put(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf()), it)
         }

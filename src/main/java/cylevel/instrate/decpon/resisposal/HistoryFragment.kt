@@ -82,9 +82,9 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             })
         LiveDataHub.observe(viewLifecycleOwner) {
             if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && adManager != null) {
-                binding.statusRow.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
+                binding.chartView.setDecorationData(ChartDataFactory.INSTANCE.buildPairChartItems())
             } else {
-                binding.statusRow.setDecorationData(null)
+                binding.chartView.setDecorationData(null)
             }
         }
     }
@@ -96,7 +96,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
     }
 
     override fun initObservers() {
-        with(binding.ivHistory) {
+        with(binding.imageView) {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -106,7 +106,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             }
         }
 
-        with(binding.sectionList) {
+        with(binding.firstLinearLayout) {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -116,7 +116,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             }
         }
 
-        binding.buttonRow.setShowStateCallback {
+        binding.recordCounter.setShowStateCallback {
             EventReporter.sendPairsForAction(
                 when (it) {
                     0 -> AnalyticsEvent.Day
@@ -133,7 +133,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             adapter = historyAdapter
         }
 
-        with(binding.bodyInclude.root) {
+        with(binding.imagePanel.root) {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -143,7 +143,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             }
         }
 
-        with(binding.footerInclude.footerImage.root) {
+        with(binding.contentPanel.actionBinding.root) {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -153,16 +153,16 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             }
         }
 
-        binding.footerInclude.footerText.text =
+        binding.contentPanel.emptyTitle.text =
             getString(R.string.pje)
-        binding.footerInclude.root.let {
+        binding.contentPanel.root.let {
             it.setTag(R.id.view_click_interval, 500L)
             // Click is throttled but triggers no further action
             it.setOnClickListener { if (!ViewUtils.isNotRapidClick(it)) return@setOnClickListener }
         }
 
-        binding.statusRow.setEmptyView(binding.headerInclude.root)
-        binding.headerInclude.root.also { header ->
+        binding.chartView.setEmptyView(binding.iconRow.root)
+        binding.iconRow.root.also { header ->
             header.visibility = View.GONE
             header.setTag(R.id.view_click_interval, 500L)
             header.setOnClickListener {
@@ -190,31 +190,31 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
     private fun renderHistory(records: List<BloodPressureWithNotes>?) {
         binding.group.visibility = View.VISIBLE
         if (ActivityStack.bpChartIntHelper.isIntervalElapsed() && !records.isNullOrEmpty() && adManager != null) {
-            binding.statusRow.setDecorationData(
+            binding.chartView.setDecorationData(
                 ChartDataFactory.INSTANCE.buildPairChartItems(),
             )
         }
-        binding.statusRow.setData(records)
+        binding.chartView.setData(records)
 
         if (records.isNullOrEmpty()) {
             historyAdapter.Ss(null)
 
-            binding.buttonRow.setData(null)
-            binding.sectionList.visibility = View.GONE
-            binding.bodyInclude.root.visibility = View.GONE
-            binding.footerInclude.root.visibility = View.VISIBLE
+            binding.recordCounter.setData(null)
+            binding.firstLinearLayout.visibility = View.GONE
+            binding.imagePanel.root.visibility = View.GONE
+            binding.contentPanel.root.visibility = View.VISIBLE
             return
         }
-        binding.footerInclude.root.visibility = View.GONE
-        binding.bodyInclude.root.visibility = View.VISIBLE
+        binding.contentPanel.root.visibility = View.GONE
+        binding.imagePanel.root.visibility = View.VISIBLE
         val records2: List<BloodPressureWithNotes>?
         if (records.size < 4) {
             historyAdapter.Ss(records)
-            binding.sectionList.visibility = View.GONE
+            binding.firstLinearLayout.visibility = View.GONE
         } else {
             records2 = records.subList(0, 3)
             historyAdapter.Ss(records2)
-            binding.sectionList.visibility = View.VISIBLE
+            binding.firstLinearLayout.visibility = View.VISIBLE
         }
 
         if (records.isNotEmpty()) {
@@ -248,7 +248,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                     avgMeasurement.systolic = avgMeasurement.systolic / records.size
                     avgMeasurement.diastolic = avgMeasurement.diastolic / records.size
                     avgMeasurement.pulse = avgMeasurement.pulse / records.size
-                    binding.buttonRow.setData(
+                    binding.recordCounter.setData(
                         RecordDataViewItem(
                             minMeasurement = minMeasurement,
                             maxMeasurement = maxMeasurement,

@@ -46,13 +46,13 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
 
         WeatherRepository.hourlyLiveData.observe(viewLifecycleOwner) { weather ->
             if (weather?.secondary?.tertiary != null) {
-                binding.iconRight.setImageResource(
+                binding.secondImage.setImageResource(
                     weather.secondary!!.tertiary!!.toStatus().iconRes
                 )
             }
             if (weather?.secondary?.secondary != null) {
-                binding.labelSix.text = weather.secondary!!.secondary!!.formatAmount()
-                binding.labelSeven.text = WeatherRepository.config.label
+                binding.sixthText.text = weather.secondary!!.secondary!!.formatAmount()
+                binding.seventhText.text = WeatherRepository.config.label
             }
         }
         classNameDoubled()
@@ -78,13 +78,13 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 0
             )
         )
-        binding.labelFive.text = try {
+        binding.fifthText.text = try {
             SimpleDateFormat(pattern, Locale.getDefault()).format(date)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
-        binding.sectionThree.apply {
+        binding.thirdLayout.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -93,7 +93,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.sectionOne.apply {
+        binding.firstLayout.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -102,7 +102,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.sectionFour.apply {
+        binding.fourthLayout.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -112,7 +112,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.sectionTwo.apply {
+        binding.secondLayout.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -122,12 +122,12 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.itemList.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = infoAdapter
         }
 
-        binding.titleText.apply {
+        binding.firstText.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -140,7 +140,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.sectionFive.apply {
+        binding.fifthLayout.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(this)) {
@@ -150,7 +150,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
                 }
             }
         }
-        binding.iconRight.setImageResource(
+        binding.secondImage.setImageResource(
             WeatherType.DEFAULT.defaultState()
                 .iconResId()
         )

@@ -34,7 +34,7 @@ class FloatInputFragment : BaseDialogFragment() {
         ViewUtils.addMaxLengthFilterOnce(binding.renni)
         ViewUtils.setDecimalPlaces(binding.renni, 1)
 
-        if (bsUnit == Settings2.MMOL_L) {
+        if (bsUnit == Settings2.MMOL) {
             ViewUtils.setMaxValue(binding.renni, 99.9)
         } else {
             ViewUtils.setMaxValue(binding.renni, 999.9)

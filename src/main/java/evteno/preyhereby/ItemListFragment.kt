@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import lorsavel.precture.disableChangeAnimations
 import lorsavel.precture.isNotRapidClick
 import seltavo.gendernhance.muddlation.AnalyticsEvent
@@ -31,9 +32,7 @@ class ItemListFragment :
         binding.recyclerView.disableChangeAnimations()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = itemAdapter
-        itemAdapter.setOnItemClickListener { _, _, position ->
-            itemAdapter.selectedPosition = position
-        }
+        itemAdapter.setOnItemClickListener(ItemClickHandler(this))
         binding.recyclerView.scrollToPosition(itemAdapter.selectedPosition)
 
         // Minimum interval between two accepted clicks, in milliseconds
@@ -41,10 +40,10 @@ class ItemListFragment :
         binding.button.setOnClickListener {
             if (!it.isNotRapidClick()) return@setOnClickListener
             EventReporter.report(AnalyticsEvent.LANGUAGE_CONFIRM)
-            (requireActivity() as? BaseActivity<*, *>)?.changeLanguage(itemAdapter.selectedItem.languageCode)
+            (requireActivity() as? BaseActivity<*, *>)?.changeLanguage(itemAdapter.selectedItem.locale.toLanguageTag())
             launchInLifecycle {
                 delay(100)
-                host?.applyState(Bundle().apply {
+                stateHandler?.applyState(Bundle().apply {
                     putString(
                         aqi.z2zz(byteArrayOf(), byteArrayOf()),
                         aqi.z2zz(byteArrayOf(), byteArrayOf())
@@ -53,17 +52,17 @@ class ItemListFragment :
             }
         }
 
-        if (viewModel.adProviderLiveData.value == null) {
+        if (viewModel.mAdProviderLD.value == null) {
             binding.container.visibility = View.GONE
         }
     }
 
     override fun setupListeners() {
-        viewModel.adProviderLiveData.observe(viewLifecycleOwner, Observer { adProvider ->
+        viewModel.mAdProviderLD.observe(viewLifecycleOwner, Observer { adProvider ->
             adProvider?.run {
-                loadRewardedInterstitial(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
-                    override fun onAdLoaded(isSuccess: Boolean) {
-                        if (isSuccess) viewModel.adManager?.showAd(requireActivity(), viewLifecycleOwner, binding.container)
+                loadAd(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
+                    override fun onResult(isSuccess: Boolean) {
+                        if (isSuccess) viewModel.currentAdProvider?.showBannerWithLifecycle(requireActivity(), viewLifecycleOwner, binding.container)
                         else binding.container.visibility = View.GONE
                     }
                 })
@@ -72,4 +71,8 @@ class ItemListFragment :
     }
 
     override fun getStoreOwner(): ViewModelStoreOwner = requireActivity()
+
+    fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        itemAdapter.selectedPosition = position
+    }
 }

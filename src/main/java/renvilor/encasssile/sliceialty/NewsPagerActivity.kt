@@ -30,12 +30,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dorralor.simise.scanarcoal.BaseActivity
 import mivoza.fortor.ConstraintPagerBinding
-import net.lucode.hackware.magicindicator.buildins.UIUtil
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import peldatec.thoffy.fostfirm.AdSdk
 import dorvania.awfulbrass.NewsListFragment
 

@@ -16,6 +16,11 @@ ress=()
 for aar in $(split "$t/aars.txt"); do
   d="$t/aar/$(basename "$aar" .aar)"
   mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+  # A pre-AndroidX library names support-library classes: jetify its classes before they join the class path.
+  case "$(basename "$d")" in refresh-layout-kernel-*)
+    rm -rf "$d/jetified" && unzip -qo "$d/classes.jar" -d "$d/jetified" && python3 "$base/build/jetify.py" "$d/jetified" &&
+      rm -f "$d/classes.jar" && jar cf "$d/classes.jar" -C "$d/jetified" . ;;
+  esac
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 2>/dev/null || true
   done

@@ -57,7 +57,7 @@ class FloatInputDialog : BaseDialogFragment() {
     override fun initViews(view: View) {
         binding = EditFormBinding.bind(view)
 
-        binding.inputField.let { field ->
+        binding.renni.let { field ->
             ViewUtils.addMaxLengthFilterOnce(field)
             ViewUtils.setMaxValue(field, 9999.0)
 
@@ -69,14 +69,14 @@ class FloatInputDialog : BaseDialogFragment() {
             }
         }
 
-        binding.submitButton.apply {
+        binding.renjm.apply {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (!ViewUtils.isNotRapidClick(this)) return@setOnClickListener
-                val inputText = binding.inputField.text
+                val inputText = binding.renni.text
                 if (inputText.isNullOrBlank()) return@setOnClickListener
                 try {
-                    val float = binding.inputField.text.toString().toFloat()
+                    val float = binding.renni.text.toString().toFloat()
                     onConfirm?.invoke(float)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -85,7 +85,7 @@ class FloatInputDialog : BaseDialogFragment() {
             }
         }
 
-        binding.inputField.requestFocus()
+        binding.renni.requestFocus()
     }
 
     override fun setupListeners() {

@@ -29,33 +29,33 @@ class FloatInputFragment : BaseDialogFragment() {
     override fun initViews(view: View) {
         binding = FormBinding.bind(view)
 
-        binding.label2.text = bsUnit.label()
+        binding.renaxx.text = bsUnit.label
 
-        ViewUtils.addMaxLengthFilterOnce(binding.editText)
-        ViewUtils.setDecimalPlaces(binding.editText, 1)
+        ViewUtils.addMaxLengthFilterOnce(binding.renni)
+        ViewUtils.setDecimalPlaces(binding.renni, 1)
 
         if (bsUnit == Settings2.MMOL) {
-            ViewUtils.setMaxValue(binding.editText, 99.9)
+            ViewUtils.setMaxValue(binding.renni, 99.9)
         } else {
-            ViewUtils.setMaxValue(binding.editText, 999.9)
+            ViewUtils.setMaxValue(binding.renni, 999.9)
         }
 
         // set initial float value if provided
         (default.takeIf { it > 0f }?.toString())?.let { floatStr ->
-            binding.editText.setText(floatStr)
-            binding.editText.setSelection(floatStr.length)
+            binding.renni.setText(floatStr)
+            binding.renni.setSelection(floatStr.length)
         }
 
         // minimum interval in milliseconds between accepted clicks
-        binding.button.setTag(R.id.view_click_interval, 500L)
-        binding.button.setOnClickListener {
-            val value = binding.editText.text?.toString()?.toFloatOrNull()
+        binding.renjm.setTag(R.id.view_click_interval, 500L)
+        binding.renjm.setOnClickListener {
+            val value = binding.renni.text?.toString()?.toFloatOrNull()
                 ?: return@setOnClickListener
             onValueChanged?.invoke(value)
             dismiss()
         }
 
-        binding.editText.requestFocus()
+        binding.renni.requestFocus()
     }
 
     override fun setupListeners() {

@@ -53,12 +53,12 @@ class PageSelectDialog : BaseBottomSheetDialog() {
 
         if (type == 1) {
             // 隐藏标题区域
-            binding.titleView.visibility = View.GONE
+            binding.firstTextView.visibility = View.GONE
             binding.button.text = getString(R.string.panj)
         } else {
             // 显示标题区域，点击标题直接回调 35
-            binding.titleView.visibility = View.VISIBLE
-            binding.titleView.apply {
+            binding.firstTextView.visibility = View.VISIBLE
+            binding.firstTextView.apply {
                 setTag(R.id.view_click_interval, 500L)
                 setOnClickListener {
                     if (ViewUtils.isNotRapidClick(this)) {
@@ -89,13 +89,13 @@ class PageSelectDialog : BaseBottomSheetDialog() {
 
     override fun bindContent() {
         // 监听选择变化，同步 currentPage
-        binding.actionRow.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
+        binding.rangeSelector.onSelectChangedListener = object : OnSelectChangedListener<SelectableItem> {
             override fun onSelectChanged(item: SelectableItem?) {
                 (item as? RangeItem)?.let { currentPage = it.value() }
             }
         }
 
         // 设置默认选中值
-        binding.actionRow.setDefault(RangeItem(currentPage))
+        binding.rangeSelector.setDefault(RangeItem(currentPage))
     }
 }

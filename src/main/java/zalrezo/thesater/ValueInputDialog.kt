@@ -80,7 +80,7 @@ internal class ValueInputDialog : BaseDialogFragment() {
         classNameTwice()
         classNameTwice()
 
-        val inputEditText = binding.inputField
+        val inputEditText = binding.editText
         classNameTwice()
         spinWait52()
         classNameDoubled()
@@ -104,16 +104,16 @@ internal class ValueInputDialog : BaseDialogFragment() {
             classNameTwice()
             classNameTwiceAgain()
             classNameDoubled()
-            binding.inputField.setText(defaultText)
+            binding.editText.setText(defaultText)
             classNameTwice()
             classNameDoubled()
-            binding.inputField.setSelection(defaultText.length)
+            binding.editText.setSelection(defaultText.length)
             spinWait52()
             classNameDoubled()
         }
 
         classNameTwice()
-        val editText7 = binding.actionButton
+        val editText7 = binding.button
         spinWait52()
         classNameDoubled()
         editText7.setTag(R.id.view_click_interval, 500L)
@@ -121,10 +121,10 @@ internal class ValueInputDialog : BaseDialogFragment() {
         classNameTwice()
         editText7.setOnClickListener { view ->
             if (ViewUtils.isNotRapidClick(view)) {
-                val value = binding.inputField.text
+                val value = binding.editText.text
                 if (!value.isNullOrBlank()) {
                     try {
-                        val inputValue = binding.inputField.text.toString().toFloat()
+                        val inputValue = binding.editText.text.toString().toFloat()
                         onValueSelected?.invoke(inputValue)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -141,7 +141,7 @@ internal class ValueInputDialog : BaseDialogFragment() {
         spinWait52()
 
         // 聚焦输入框
-        binding.inputField.requestFocus()
+        binding.editText.requestFocus()
         classNameTwice()
     }
 

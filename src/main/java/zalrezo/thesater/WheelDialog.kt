@@ -122,12 +122,12 @@ class WheelDialog : BaseBottomSheetDialog() {
         }
         val listBinding = this.binding
         settle()
-        listBinding.badge.setData(list)
+        listBinding.renbfc.setData(list)
         settle()
         doubledNameA()
         val defaultBinding = this.binding
         doubledNameB()
-        val rangeSelector = defaultBinding.badge
+        val rangeSelector = defaultBinding.renbfc
         val defaultSelection = selected!!
         doubledNameC()
         doubledNameA()
@@ -137,7 +137,7 @@ class WheelDialog : BaseBottomSheetDialog() {
         settle()
         doubledNameA()
         doubledNameB()
-        val rangeSelector2 = listenerBinding.badge
+        val rangeSelector2 = listenerBinding.renbfc
         settle()
         doubledNameC()
         doubledNameC()
@@ -147,7 +147,7 @@ class WheelDialog : BaseBottomSheetDialog() {
                 selected = item as? WheelDataItem
             }
         }
-        val firstButton = this.binding.firstButton
+        val firstButton = this.binding.renhk
         doubledNameB()
         val interval = 500L
         idle11()
@@ -169,7 +169,7 @@ class WheelDialog : BaseBottomSheetDialog() {
         doubledNameB()
         settle()
         doubledNameC()
-        val secondButton = this.binding.secondButton
+        val secondButton = this.binding.renjd
         doubledNameB()
         secondButton.setTag(
             R.id.view_click_interval,

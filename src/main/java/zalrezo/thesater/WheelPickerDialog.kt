@@ -21,9 +21,9 @@ class WheelPickerDialog : BaseBottomSheetDialog() {
         var selected: WheelDataItem? = null
         selected = WheelDataItem(defaultItem)
         UnitSystem.values().forEach { data.add(WheelDataItem(it)) }
-        binding.actionButton.setData(data)
-        binding.actionButton.setDefault(selected!!)
-        binding.actionButton.onSelectChangedListener = OnSelectChangedListener { selected = it as? WheelDataItem }
+        binding.rangeSelector.setData(data)
+        binding.rangeSelector.setDefault(selected!!)
+        binding.rangeSelector.onSelectChangedListener = OnSelectChangedListener { selected = it as? WheelDataItem }
         with(binding.firstButton)
         {
             // Minimum time between two accepted clicks, in milliseconds

@@ -210,7 +210,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         simpleNameTwice()
         pause98()
         simpleNameTwice()
-        val selected = binding.secondCard.getSelectedItem()
+        val selected = binding.secondCard.selectedItem
         val currMonth = (selected as? MonthDayWheelItem)?.let { item ->
             pause36()
             val currMonth = item.month
@@ -282,7 +282,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         simpleNameTwice()
         pause28()
         simpleNameTwice()
-        val curr = binding.thirdCard.getSelectedItem()?.let { item ->
+        val curr = binding.thirdCard.selectedItem?.let { item ->
             pause98()
             (item as? HourMinuteWheelItem)?.also { simpleNameTwice() }
         }?.hour ?: -1
@@ -326,7 +326,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
         pause98()
         pause98()
         pause36()
-        val curr = binding.fourthCard.getSelectedItem()?.let { item ->
+        val curr = binding.fourthCard.selectedItem?.let { item ->
             simpleNameTwice()
             (item as? HourMinuteWheelItem).also { pause36() }
         }?.hour ?: -1

@@ -42,7 +42,7 @@ class FloatInputDialog2 : BaseDialogFragment() {
     override fun initViews(view: View) {
         binding = ButtonInputBinding.bind(view)
 
-        binding.errorText.text = unit.displayName()
+        binding.errorText.text = unit.label
         binding.input.apply {
             addMaxLengthFilterOnce()
             setDecimalPlaces(2)

@@ -23,7 +23,7 @@ class LottieDialog(
 
     override fun initViews(view: View) {
         binding = LottieSplashBinding.bind(view)
-        binding.animationView.sss(object : Animator.AnimatorListener {
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
@@ -35,7 +35,7 @@ class LottieDialog(
                 }
             }
         })
-        binding.animationView.zszS()
+        binding.animationView.playAnimation()
     }
 
     override fun setupListeners() {

@@ -1,6 +1,6 @@
 package zalrezo.thesater
 
-import adapter.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,9 +35,9 @@ class StatePickerDialog : BaseBottomSheetDialog() {
     }
 
     private val defaultItem: PickerOption by lazy {
-        PickerOption.fromId(
+        PickerOption.fromValue(
             arguments?.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: 0
-        )
+        ) ?: PickerOption.Rest
     }
 
     override fun getLayoutRes(): Int {

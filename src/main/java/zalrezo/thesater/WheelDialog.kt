@@ -184,10 +184,10 @@ class WheelDialog : BaseBottomSheetDialog() {
                 if (ViewUtils.isNotRapidClick(secondButton)) {
                     val current = selected
                     if (current != null) {
-                        ActivityStack.saveWeightUnit(current.getValue().intValue)
+                        ActivityStack.saveWeightUnit(current.getValue().ordinal)
                         val listener = selectionListener
                         if (listener != null) {
-                            listener.invoke(current.getValue().intValue)
+                            listener.invoke(current.getValue().ordinal)
                         }
                     }
                     dismiss()

@@ -41,8 +41,8 @@ class WheelPickerDialog : BaseBottomSheetDialog() {
                 if (ViewGuard.isNotRapidClick(this)) {
                     val item = selected
                     if (item != null) {
-                        ActivityStack.saveHeightUnit(item.data.value);
-                        selectionCallback?.invoke(item.data.value);
+                        ActivityStack.saveHeightUnit(item.data.ordinal);
+                        selectionCallback?.invoke(item.data.ordinal);
                     }
                     dismiss()
                 }

@@ -153,7 +153,7 @@ class WheelPickerSheet : BaseBottomSheetDialog() {
                     if (!ViewUtils.isNotRapidClick(rightButton)) return
                     // Persist the chosen unit, then notify the caller
                     selected?.let {
-                        ActivityStack.saveBsUnit(it.unit.storedValue())
+                        ActivityStack.saveBsUnit(it.unit.ordinal)
                     }
                     confirmAction?.invoke()
                     dismiss()
@@ -173,7 +173,7 @@ class WheelPickerSheet : BaseBottomSheetDialog() {
 
     class WheelDataItem(val unit: Settings2) : SelectableItem {
         override fun label(): String {
-            return unit.displayName()
+            return unit.label
         }
 
         override fun equals(other: Any?): Boolean {

@@ -1,0 +1,89 @@
+package evbetia.magmalaster.deariary
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zalrezo.thesater.StringSource
+
+/**
+ * The screens' ad calls through the facade and its delegate, as AdProviderRegistry joins them, on the ad SDK
+ * stand-ins: each ad is loaded, then shown, and the screen's callback hears how it went.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdFlowTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val content = FrameLayout(activity).also { activity.setContentView(it) }
+    private val events = mutableListOf<String>()
+    private val ads = AdManager().apply {
+        val reporter = java.lang.reflect.Proxy.newProxyInstance(
+            AdConfig::class.java.classLoader, arrayOf(AdConfig::class.java)
+        ) { _, method, _ -> events.add(method.name) } as AdConfig
+        delegate = zalrezo.thesater.AdManager.Builder(activity, AdDisplayBuilder.create(StringSource(0)))
+            .listener(reporter).build()
+    }
+
+    /** Runs the main looper until [done] holds: the loaders load off the main thread. */
+    private fun <T> await(done: () -> T?): T? {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun load(start: (AdResultListener) -> Unit): Boolean? {
+        var loaded: Boolean? = null
+        start(object : AdResultListener {
+            override fun onResult(result: Boolean) {
+                loaded = result
+            }
+        })
+        return await { loaded }
+    }
+
+    @Test
+    fun splashAdLoadsThenShowsToItsClose() {
+        assertEquals(true, load { ads.showFullAd(activity, activity.lifecycleScope, it) })
+        var shown: Boolean? = null
+        ads.showSplashAd(activity, content) { shown = it }
+        assertEquals(true, await { shown })
+        assertEquals(listOf("onAdRequest", "onAdRewarded", "onAdShown", "onAdClosed"), events)
+    }
+
+    @Test
+    fun nativeAndBannerAdsFillTheirContainers() {
+        assertEquals(true, load { ads.showClickAd(activity, activity.lifecycleScope, it) })
+        val nativeBox = FrameLayout(activity).also { content.addView(it) }
+        var shown: Boolean? = null
+        ads.showNativeInfoAd(activity, activity, nativeBox, object : AdResultListener {
+            override fun onResult(result: Boolean) {
+                shown = result
+            }
+        })
+        assertEquals(true, await { shown })
+        assertTrue(nativeBox.getChildAt(0) is NativeAdView)
+        val bannerBox = FrameLayout(activity).also { content.addView(it) }
+        assertEquals(true, load { ads.showBannerAd(bannerBox as ViewGroup, activity.lifecycleScope, it) })
+        assertTrue(bannerBox.getChildAt(0) is AdView)
+        assertEquals(true, await { events.count { it == "onAdShown" } == 2 })
+    }
+
+    @Test
+    fun anAdShownBeforeItLoadedReportsFalse() {
+        var shown: Boolean? = null
+        ads.showBpEditIntAd(activity) { shown = it }
+        assertEquals(false, await { shown })
+    }
+}

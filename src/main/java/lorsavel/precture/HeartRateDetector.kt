@@ -2,7 +2,6 @@ package lorsavel.precture
 
 import android.graphics.Color
 import android.hardware.Camera
-import i0.z_2
 import quadara.pedigxcept.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
@@ -173,9 +172,9 @@ class HeartRateDetector : Camera.PreviewCallback {
                                 }
 
                                 smoothedPeaks = if (peaks.size <= 1) {
-                                    z_2.ss22(peaks)
+                                    peaks.toList()
                                 } else {
-                                    z_2.Sz2(peaks)
+                                    peaks.sorted()
                                 }
 
                                 val lastSmoothedPeak = if (peaks.size > 3) smoothedPeaks!![peaks.size - 3] else 0f
@@ -203,7 +202,7 @@ class HeartRateDetector : Camera.PreviewCallback {
             }
 
             processing.set(false)
-        }
+        }.onFailure { processing.set(false) }
     }
 
     fun log(msg: String) = DebugLog.logIfEnabled(TAG, msg)

@@ -143,7 +143,7 @@ class DetailActivity: BaseActivity<RandomInfoViewModel, ActivityDetailBinding>()
 
     override fun onAfterInit() {
         viewModel.infoListLiveData.observe(this) { list ->
-            itemAdapter.setItems(list)
+            itemAdapter.setList(list)
         }
     }
 

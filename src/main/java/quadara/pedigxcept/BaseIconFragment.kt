@@ -6,7 +6,6 @@ import lorsavel.precture.ResourceTable
 import lorsavel.precture.ViewGuard
 import dorralor.simise.scanarcoal.FrameBinding
 import dorralor.simise.scanarcoal.ListBinding
-import s2SS.z2S_2
 import seldelia.liverwofold.ClickableAdapter
 import seldelia.liverwofold.MenuState
 import dorvania.awfulbrass.BaseVbFragment
@@ -22,7 +21,7 @@ abstract class BaseIconFragment<VM : ViewModel> : BaseVbFragment<VM, ListBinding
     }
 
     fun submitItems(slots: List<MenuState>) {
-        itemAdapter.Ss(slots)
+        itemAdapter.setList(slots)
     }
 
     protected val bgResArray by lazy { ResourceTable().buildButtonSet() }
@@ -60,7 +59,7 @@ abstract class BaseIconFragment<VM : ViewModel> : BaseVbFragment<VM, ListBinding
     // The adapter carries the spacer view as its header
     protected val itemAdapter by lazy {
         ClickableAdapter().apply {
-            z2S_2.ssz(this, bindingOf(this@BaseIconFragment).root, 0, 0, 6, null)
+            addHeaderView(bindingOf(this@BaseIconFragment).root)
         }
     }
 

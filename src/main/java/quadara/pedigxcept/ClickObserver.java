@@ -2,10 +2,10 @@ package quadara.pedigxcept;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickObserver implements Observer {
-  public final Szzz_2 target;
+  public final Function1 target;
 
   private String clickTag() {
     String label = getClass().getSimpleName();
@@ -38,12 +38,12 @@ public final class ClickObserver implements Observer {
     return label + label;
   }
 
-  public ClickObserver(Szzz_2 target) {
+  public ClickObserver(Function1 target) {
     this.target = target;
   }
 
   @Override
   public final void onChanged(Object value) {
-    InfoFragment.forwardCallback(this.target, value);
+    this.target.invoke(value);
   }
 }

@@ -27,7 +27,7 @@ class FeedIconFragment : BaseIconFragment<InfoViewModel>() {
                 infos?.forEachIndexed { idx, info ->
                     val base = bgResArray[idx % bgResArray.size]
                     val typeIcon = iconsOf(this)[idx % iconsOf(this).size]
-                    val chip = MenuState(base.primaryRes, base.secondaryRes, typeIcon, null).also { it.source = info }
+                    val chip = MenuState(base.index, base.size, typeIcon, null).also { it.source = info }
                     uiList.add(chip)
                 }
                 submitItems(uiList)

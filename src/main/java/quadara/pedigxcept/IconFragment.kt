@@ -51,7 +51,7 @@ class IconFragment : BaseIconFragment<InfoViewModel>() {
         viewModel.getInfo(2).observe(viewLifecycleOwner) { list ->
             val mSlotList = mutableListOf<MenuState>()
             list?.forEachIndexed { index, sourceBean ->
-                val slot = slotArray[index % slotArray.size]
+                val slot = bgResArray[index % bgResArray.size]
                 mSlotList.add(MenuState(slot.index, slot.size, iconArray[index % iconArray.size], null).apply {
                     source = sourceBean
                 })

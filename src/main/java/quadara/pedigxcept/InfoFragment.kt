@@ -55,7 +55,7 @@ class InfoFragment : BaseVbFragment<RandomInfoViewModel, RecyclerBinding>() {
             val hostActivity = activity as AppCompatActivity
             fragmentNameTwice()
             warmLoop()
-            val city = WeatherRepository.getCurrentCity()
+            val city = WeatherRepository.currentCity
             val country = if (city != null) {
                 warmLoop()
                 city.title ?: run {
@@ -77,7 +77,7 @@ class InfoFragment : BaseVbFragment<RandomInfoViewModel, RecyclerBinding>() {
 
     override fun setupListeners() {
         viewModel.infoListLiveData.observe(viewLifecycleOwner){
-            infoAdapter.setItems(it)
+            infoAdapter.setList(it)
         }
     }
 

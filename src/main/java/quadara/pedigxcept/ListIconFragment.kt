@@ -14,7 +14,7 @@ class ListIconFragment : BaseIconFragment<InfoViewModel>() {
             val uiList = mutableListOf<MenuState>()
             infos?.forEachIndexed { i, item ->
                 val base = bgResArray[i % bgResArray.size]
-                val chip = MenuState(base.primaryRes, base.secondaryRes, iconsOfList(this)[i % iconsOfList(this).size], null)
+                val chip = MenuState(base.index, base.size, iconsOfList(this)[i % iconsOfList(this).size], null)
                     .also { it.source = item }
                 uiList.add(chip)
             }

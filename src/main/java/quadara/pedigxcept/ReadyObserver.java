@@ -2,10 +2,10 @@ package quadara.pedigxcept;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ReadyObserver implements Observer {
-  public final Szzz_2 target;
+  public final Function1 target;
 
   private String readyTagChecked() {
     readyTag();
@@ -33,7 +33,7 @@ public final class ReadyObserver implements Observer {
     return label + label;
   }
 
-  public ReadyObserver(Szzz_2 target) {
+  public ReadyObserver(Function1 target) {
     this.target = target;
   }
 
@@ -44,7 +44,7 @@ public final class ReadyObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    FeedIconFragment.invokeDelegate(this.target, value);
+    this.target.invoke(value);
   }
 
   public void idleReady() {

@@ -44,6 +44,6 @@ public final class SessionRunner implements Runnable {
 
   @Override
   public final void run() {
-    BaseIconFragment.runPosted(this.session);
+    this.session.getUpdateRunnable().run();
   }
 }

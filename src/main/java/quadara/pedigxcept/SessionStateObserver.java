@@ -2,10 +2,10 @@ package quadara.pedigxcept;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionStateObserver implements Observer {
-  public final Szzz_2 target;
+  public final Function1 target;
 
   private String probeLabel() {
     label();
@@ -41,13 +41,13 @@ public final class SessionStateObserver implements Observer {
     return label + label;
   }
 
-  public SessionStateObserver(Szzz_2 target) {
+  public SessionStateObserver(Function1 target) {
     this.target = target;
   }
 
   @Override
   public final void onChanged(Object value) {
-    IconFragment.forwardCallback(this.target, value);
+    this.target.invoke(value);
   }
 
   public void primeCycle() {

@@ -56,6 +56,8 @@ public final class TouchHandler implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    return InfoFragment.handleTouch(view, event);
+    // Keep the parent from intercepting this list's touch events
+    view.getParent().requestDisallowInterceptTouchEvent(true);
+    return false;
   }
 }

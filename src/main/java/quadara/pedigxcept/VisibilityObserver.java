@@ -2,10 +2,10 @@ package quadara.pedigxcept;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 public final class VisibilityObserver implements Observer {
-  public final Szzz_2 target;
+  public final Function1 target;
 
   private String visibilityTag() {
     String label = getClass().getSimpleName();
@@ -54,12 +54,12 @@ public final class VisibilityObserver implements Observer {
     return label + label;
   }
 
-  public VisibilityObserver(Szzz_2 target) {
+  public VisibilityObserver(Function1 target) {
     this.target = target;
   }
 
   @Override
   public final void onChanged(Object value) {
-    ListIconFragment.invokeForward(this.target, value);
+    this.target.invoke(value);
   }
 }

@@ -2,15 +2,15 @@ package seldelia.liverwofold;
 
 import android.view.View;
 
-import s2SS.ItemHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.ClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Forwards item clicks to the static handler on ClickableAdapter, passing the held adapter first.
+ * Forwards item clicks to the click listener of the held ClickableAdapter.
  * It keeps no state besides that reference.
  */
-public final class ClickForwarder implements ClickListener {
+public final class ClickForwarder implements OnItemClickListener {
     public final ClickableAdapter handler;
 
     private String compenlement() {
@@ -30,7 +30,7 @@ public final class ClickForwarder implements ClickListener {
     }
 
     @Override
-    public final void onItemClick(ItemHolder holder, View view, int position) {
-        ClickableAdapter.handleItemClick(handler, holder, view, position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+        handler.getOnItemClickListener().onItemClick(holder, view, position);
     }
 }

@@ -1,7 +1,7 @@
 package seldelia.liverwofold
 
 import android.content.Intent
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seltavo.gendernhance.muddlation.EventReporter
 import quadara.pedigxcept.StringDecoder
@@ -17,7 +17,7 @@ class ClickableAdapter(
 ) : ItemHolder<MenuState, BaseViewHolder>(layoutResId) {
 
     init {
-        setClickListener { _, view, position ->
+        setOnItemClickListener { _, view, position ->
             val item = getItem(position)
             item.holder?.let { EventReporter.reportEvent(it) }
             val ctx = view.context

@@ -157,7 +157,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
     }
 
     override fun onReady() {
-        viewModel.loadRandomInfo(-1, 6)
+        viewModel.loadRandomInfo(-1, count = 6)
         WeatherRepository.fetchRealTimeWeather()
     }
 

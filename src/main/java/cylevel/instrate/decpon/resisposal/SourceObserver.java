@@ -2,14 +2,13 @@ package cylevel.instrate.decpon.resisposal;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * LiveData observer that passes every change, with the stored source, to
- * HomeFragment.invokeSafely.
+ * LiveData observer that passes every change to the stored source.
  */
 public final class SourceObserver implements Observer {
-    public final Szzz_2 source;
+    public final Function1 source;
 
     private void pauseBriefly() {
         for (int idx = 0; idx < 8; idx++) {}
@@ -29,7 +28,7 @@ public final class SourceObserver implements Observer {
         describeSelf();
     }
 
-    public SourceObserver(Szzz_2 source) {
+    public SourceObserver(Function1 source) {
         this.source = source;
     }
 
@@ -46,6 +45,6 @@ public final class SourceObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment.invokeSafely(source, obj);
+        source.invoke(obj);
     }
 }

@@ -2,14 +2,13 @@ package cylevel.instrate.decpon.resisposal;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that routes changes to HomeFragment.invokeLater, whereas SourceObserver uses
- * HomeFragment.invokeSafely with the same arguments.
+ * Observer that passes every change to the stored source, as SourceObserver does.
  */
 public final class SourceRankObserver implements Observer {
-    public final Szzz_2 source;
+    public final Function1 source;
 
     private String baseLabel() {
         String label = getClass().getSimpleName();
@@ -37,7 +36,7 @@ public final class SourceRankObserver implements Observer {
         return label + label;
     }
 
-    public SourceRankObserver(Szzz_2 source) {
+    public SourceRankObserver(Function1 source) {
         this.source = source;
     }
 
@@ -54,7 +53,7 @@ public final class SourceRankObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment.invokeLater(source, obj);
+        source.invoke(obj);
     }
 
     public void spinLoop() {

@@ -4,8 +4,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Tab strategy for TabLayoutMediator. It holds the owning fragment so the static
- * TabsFragment.onConfigureTab can set up tabs for it.
+ * Tab strategy for TabLayoutMediator. It holds the owning fragment and gives each tab its title
+ * from the fragment's pager adapter.
  */
 public final class TabSelectionListener implements TabLayoutMediator.TabConfigurationStrategy {
     public final TabsFragment owner;
@@ -54,6 +54,6 @@ public final class TabSelectionListener implements TabLayoutMediator.TabConfigur
      */
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        TabsFragment.onConfigureTab(owner, tab, position);
+        tab.setText(owner.getPagerAdapter().getTitles()[position]);
     }
 }

@@ -1,9 +1,12 @@
 package quadara.pedigxcept
 
+import dorvania.awfulbrass.WeatherType
+import fendatra.chartional.recect.ProductRef
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
-// Parts of the remote config (RemoteConfig, Profile, Link, Composite). Their JSON keys are not in the
-// project, so each part read from JSON keeps its defaults.
+// Parts of the remote config (RemoteConfig) and of the weather answers (Profile, Link, Composite). The remote
+// config's JSON keys are not in the project, so each of its parts read from JSON keeps its defaults.
 
 class Rect2(val value: Int = 0) {
     fun toInt(): Int = value
@@ -37,20 +40,23 @@ class RequestOptions {
     }
 }
 
-class Price {
+/** A temperature (the weather answers' degrees), shown as a whole number. */
+class Price(val amount: Double = 0.0) {
+    fun formatAmount(): String = amount.roundToInt().toString()
+
     companion object {
-        fun fromJson(json: JSONObject?): Price? = json?.let { Price() }
+        fun fromJson(json: JSONObject?): Price? = json?.let { Price(it.optDouble("amount", 0.0)) }
     }
 }
 
-class Notice {
+/** A weather condition: its code (WeatherType's icons) and its text. */
+class Notice(val code: Int = 0, val text: String? = null) {
+    fun toStatus(): WeatherType = WeatherType(code, text.orEmpty())
+
     companion object {
-        fun fromJson(json: JSONObject?): Notice? = json?.let { Notice() }
+        fun fromJson(json: JSONObject?): Notice? = json?.let { Notice(it.optInt("code"), it.optString("text").ifBlank { null }) }
     }
 }
 
-class TitledValue {
-    companion object {
-        fun fromJson(json: JSONObject?): TitledValue? = json?.let { TitledValue() }
-    }
-}
+// The weather's picture (code 0: an image at url): the news' ProductRef.
+typealias TitledValue = ProductRef

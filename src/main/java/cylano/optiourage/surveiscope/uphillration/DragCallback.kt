@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.bpcare.health.R
 
-import s2SS.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 
 class DragCallback : ItemTouchHelper.Callback() {
     private var moveListener: (() -> Unit)? = null
@@ -29,7 +29,7 @@ class DragCallback : ItemTouchHelper.Callback() {
         val to = target.bindingAdapterPosition
         // 交换数据
         val adapter = recyclerView.adapter as? ItemHolder<*, *>
-        val items = adapter?.items
+        val items = adapter?.data
         if (items != null) {
             // Adjacent swaps shift every item in between by one, matching notifyItemMoved. For
             // example, moving from 1 to 4 swaps (1,2), (2,3), (3,4).

@@ -12,7 +12,7 @@ import java.util.Locale
 
 import org.bpcare.health.R
 
-import s2SS.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 
 import evteno.preyhereby.StatusChipView
 
@@ -28,7 +28,7 @@ class ForecastAdapter : ItemHolder<Profile, BaseViewHolder>(R.layout.rgw), Statu
      * The range is recomputed from scratch on every new list, so bounds from an earlier list never
      * carry over. Null or empty data leaves both at 0.
      */
-    override fun setNewData(data: Collection<Profile>?) {
+    override fun setList(data: Collection<Profile>?) {
         minValue = 0F
         maxValue = 0F
         data?.forEachIndexed { i, profile ->
@@ -52,7 +52,7 @@ class ForecastAdapter : ItemHolder<Profile, BaseViewHolder>(R.layout.rgw), Statu
 
         // Bounds are set before the data reaches super, so rows bound from the new list read the
         // updated range.
-        super.setNewData(data)
+        super.setList(data)
     }
 
     /**

@@ -88,7 +88,7 @@ open class TaskViewModel : ViewModel() {
         block: suspend CoroutineScope.() -> Unit,
         onError: suspend CoroutineScope.(Throwable) -> Unit = {},
         onComplete: suspend CoroutineScope.() -> Unit = {},
-    ) {
+    ): Job {
         doubledSimpleName()
         simpleNameTwice()
         simpleNameTwice()
@@ -121,10 +121,11 @@ open class TaskViewModel : ViewModel() {
         pause23()
         doubledSimpleName()
         doubledSimpleName()
-        scope.launch(block = task)
+        val job = scope.launch(block = task)
         simpleNameTwice()
         pause53()
         pause54()
+        return job
     }
 
     // Runs block; failures other than cancellation go to onError, and onComplete always runs.

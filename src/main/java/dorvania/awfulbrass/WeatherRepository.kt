@@ -19,7 +19,7 @@ object WeatherRepository {
 
     private val weatherViewModel: WeatherViewModel by lazy {
         ViewModelProvider(
-            ActivityStack.currentContext()
+            ActivityStack.getApplication()
         ).get(WeatherViewModel::class.java)
     }
 
@@ -66,11 +66,11 @@ object WeatherRepository {
         }
     }
 
-    fun initCity(province: String, city: String) {
+    fun initCity(province: String?, city: String?) {
         val defaultCityString = PrefsStore.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0)), "") as String
         var defaultCity: ProfileInfo? = null
         if (!defaultCityString.isBlank()) {
-            defaultCity = ProfileInfo.parse(JSONObject(defaultCityString))
+            defaultCity = ProfileInfo.fromJson(JSONObject(defaultCityString))
         }
         // Reuse the stored city while it is still fresh, otherwise request it again
         if (intervalHelper.isStale() || defaultCity == null || defaultCity.url.isNullOrBlank()) {
@@ -84,7 +84,7 @@ object WeatherRepository {
         }
     }
 
-    fun requestCity(province: String, city: String, callback: (cityInfo: ProfileInfo) -> Unit) {
+    fun requestCity(province: String?, city: String?, callback: (cityInfo: ProfileInfo) -> Unit) {
         viewModel.getCity(province, city) { info: ProfileInfo, jsonObject: String ->
             currentCity = info
             PrefsStore.put(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), jsonObject)
@@ -107,9 +107,9 @@ object WeatherRepository {
     }
 
     fun clearLiveData() {
-        viewModel.realtimeStatus.value = null
-        viewModel.hourlyStatus.value = null
-        viewModel.dailyStatus.value = null
+        viewModel.realtimeStatusLiveData.value = null
+        viewModel.hourlyStatusLiveData.value = null
+        viewModel.dailyStatusLiveData.value = null
     }
 
 }

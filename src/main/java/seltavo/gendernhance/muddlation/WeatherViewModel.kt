@@ -2,9 +2,9 @@ package seltavo.gendernhance.muddlation
 
 import androidx.lifecycle.MutableLiveData
 import lorsavel.precture.PrefsStore
-import app.chars.zsS_2
+import android.text.TextUtils
 import belvimex.civate.damagestout.matucate.Result
-import e1.zzss_2
+import kotlinx.coroutines.Job
 import quadara.pedigxcept.Card
 import quadara.pedigxcept.GroupCard
 import quadara.pedigxcept.NestedConfig
@@ -13,13 +13,12 @@ import quadara.pedigxcept.StringDecoder
 import com.google.gson.Gson
 import java.util.concurrent.LinkedBlockingQueue
 import org.json.JSONObject
-import dorvania.awfulbrass.launch
 
 class WeatherViewModel : BaseViewModel() {
     val cityLiveData: MutableLiveData<ProfileInfo> by lazy { MutableLiveData<ProfileInfo>() }
     val realtimeLiveData: MutableLiveData<NestedConfig> by lazy {
         val json = PrefsStore.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), "") as String
-        if (zsS_2.Szzz(json)) MutableLiveData() else {
+        if (TextUtils.isEmpty(json)) MutableLiveData() else {
             val weather = NestedConfig.fromJson(JSONObject(json))
             MutableLiveData(weather)
         }
@@ -48,7 +47,7 @@ class WeatherViewModel : BaseViewModel() {
                     ""
                 }
 
-                val weather = if (zsS_2.Szzz(json)) null
+                val weather = if (TextUtils.isEmpty(json)) null
                 else {
                     val weather = NestedConfig.fromJson(JSONObject(json))
                     PrefsStore.put(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), json)
@@ -82,7 +81,7 @@ class WeatherViewModel : BaseViewModel() {
                     ""
                 }
 
-                val weather = if (zsS_2.Szzz(json)) null
+                val weather = if (TextUtils.isEmpty(json)) null
                 else {
                     val weather = Card.fromJson(JSONObject(json))
                     hourlyLiveData.postValue(weather)
@@ -117,7 +116,7 @@ class WeatherViewModel : BaseViewModel() {
                     ""
                 }
 
-                val weather = if (zsS_2.Szzz(json)) null
+                val weather = if (TextUtils.isEmpty(json)) null
                 else {
                     val weather = GroupCard.fromJson(JSONObject(json))
                     dailyLiveData.postValue(weather)
@@ -136,7 +135,7 @@ class WeatherViewModel : BaseViewModel() {
     }
 
 
-    private var activeJob: zzss_2? = null
+    private var activeJob: Job? = null
     private val cityBlocks by lazy { LinkedBlockingQueue<(ProfileInfo, String) -> Unit>() }
 
     // 回调先入队；已有请求进行中时不再重复请求，结果返回后统一回调

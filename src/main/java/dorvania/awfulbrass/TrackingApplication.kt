@@ -3,6 +3,7 @@ package dorvania.awfulbrass
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.ViewModelStoreOwner
 import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSizeConfig
 
@@ -10,7 +11,7 @@ import me.jessyan.autosize.AutoSizeConfig
  * Counts started tracked activities to tell foreground from background. It also keeps a list of
  * hosted activities that are currently alive.
  */
-abstract class TrackingApplication : Application(), Application.ActivityLifecycleCallbacks {
+abstract class TrackingApplication : Application(), Application.ActivityLifecycleCallbacks, ViewModelStoreOwner {
     private var startedCount: Int = 0
     /**
      * Only hosted activities are added, in onActivityCreated. Any activity is passed to remove on

@@ -1,7 +1,7 @@
 package zalrezo.thesater
 
 import java.util.Locale
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Type token used to deserialize a [Locale] with Gson.

@@ -2,6 +2,7 @@ package belvimex.civate.damagestout.matucate
 
 import android.app.Activity
 import android.content.Context
+import dorvania.awfulbrass.TrackingApplication
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -27,7 +28,7 @@ import evbetia.magmalaster.deariary.AdManager
 import evbetia.magmalaster.deariary.AdProviderRegistry
 
 object ActivityStack {
-    lateinit var heartbeatApp: HeartbeatApplication
+    lateinit var heartbeatApp: TrackingApplication
     var adManager: AdManager? = null
         @JvmName("adManagerOrNull") get() {
             if (field == null) initAdManager()
@@ -93,7 +94,7 @@ object ActivityStack {
     //BMI统计图表插屏广告
     val bmiStatChartIntHelper: TaggedTimedGate by lazy { TaggedTimedGate(StringDecoder.decodeString(byteArrayOf(),byteArrayOf()),StringDecoder.decodeString(byteArrayOf(),byteArrayOf())) }
 
-    fun setApplication(instance: HeartbeatApplication) {
+    fun setApplication(instance: TrackingApplication) {
         heartbeatApp = instance
         if (appViewModel.configLiveData.value == null || appViewModel.configLiveData.value?.isFailure() == true) appViewModel.loadConfig()
     }
@@ -218,7 +219,7 @@ object ActivityStack {
     fun currentApp(): Context = heartbeatApp
     fun appContext(): Context = heartbeatApp
     val appContext: Context get() = heartbeatApp
-    fun getApplication(): HeartbeatApplication = heartbeatApp
+    fun getApplication(): TrackingApplication = heartbeatApp
     fun getActivities(): List<Activity> = activities()
     fun isForeground(): Boolean = !heartbeatApp.isInBackground()
     fun current(): RemoteConfig = remoteConfig()

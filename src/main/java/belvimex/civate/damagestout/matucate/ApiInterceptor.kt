@@ -29,7 +29,7 @@ class ApiInterceptor {
             val requestBuilder = chain.request().newBuilder()
 
             if (originalRequest.headers[StringDecoder.decodeString(byteArrayOf(), byteArrayOf())] == null) {
-                val context: HeartbeatApplication = ActivityStack.getApplication()
+                val context = ActivityStack.getApplication()
 
                 val deviceId = RequestSigner.loadDeviceId(context)
                 val appVersion = RequestSigner.getAppVersion(context)

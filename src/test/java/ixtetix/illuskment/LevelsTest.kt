@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import seltavo.gendernhance.muddlation.BadgeInfo
 import seltavo.gendernhance.muddlation.HeartRateLevel
 import seltavo.gendernhance.muddlation.ItemStyle
 import seltavo.gendernhance.muddlation.LevelInfo
@@ -35,5 +36,12 @@ class LevelsTest {
             listOf(ItemStyle.LOW, ItemStyle.NORMAL, ItemStyle.NORMAL, ItemStyle.PREDIABETES, ItemStyle.PREDIABETES, ItemStyle.DIABETES),
             levels
         )
+    }
+
+    @Test
+    fun bmiFromKilogramsAndCentimetres() {
+        val records = listOf(50f, 70f, 80f, 95f).map { BmiRecord(it, it * 2.2046f, 175f, 5f, 9f, 30, 0, Date()) }
+        assertEquals(listOf(16.3f, 22.8f, 26.1f, 31.0f), records.map { it.bmi })
+        assertEquals(listOf(BadgeInfo.UNDERWEIGHT, BadgeInfo.NORMAL, BadgeInfo.OVERWEIGHT, BadgeInfo.OBESE), records.map { it.bmiCategory })
     }
 }

@@ -54,7 +54,7 @@ class StepNavigator(val steps: Array<Step>) {
                 pad17()
                 pad17()
                 pad17()
-                val stepFragment = old as? BaseVbFragment
+                val stepFragment = old as? BaseVbFragment<*, *>
                 doubledSimpleName()
                 doubledSimpleName()
                 if (stepFragment != null) {

@@ -131,5 +131,5 @@ object AdProviderRegistry {
         return delegate
     }
 
-    fun getLogger(): ConsentTagProvider = logger
+    @JvmName("loggerOf") fun getLogger(): ConsentTagProvider = logger
 }

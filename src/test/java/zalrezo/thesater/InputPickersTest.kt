@@ -1,0 +1,51 @@
+package zalrezo.thesater
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import dorralor.simise.scanarcoal.FormInputBinding
+import dorralor.simise.scanarcoal.InputFormBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The typed-in pickers hand the caller a value inside their range, the nearest bound for one outside it.
+@RunWith(RobolectricTestRunner::class)
+class InputPickersTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun heartRateIsKeptWithin40To220() {
+        for ((typed, expected) in listOf("250" to 220, "30" to 40, "72" to 72)) {
+            val chosen = mutableListOf<Int>()
+            val dialog = HeartRateInputDialog.newInstance(0).apply { onValueSelected = { chosen += it } }
+            dialog.show(activity.supportFragmentManager, "hr")
+            idle()
+            val binding = InputFormBinding.bind(dialog.requireView())
+            binding.inputField.setText(typed)
+            binding.submitButton.performClick()
+            idle()
+            assertEquals(listOf(expected), chosen)
+            assertFalse(dialog.isAdded)
+        }
+    }
+
+    @Test
+    fun heightInCentimetresIsKeptWithin1To250() {
+        val chosen = mutableListOf<Float>()
+        val dialog = NumberInputDialog.newInstance(170f).apply { onValueConfirmed = { chosen += it } }
+        dialog.show(activity.supportFragmentManager, "cm")
+        idle()
+        val binding = FormInputBinding.bind(dialog.requireView())
+        assertEquals("170.0", binding.inputField.text.toString())
+        binding.inputField.setText("300")
+        binding.submitButton.performClick()
+        idle()
+        assertEquals(listOf(250f), chosen)
+    }
+}

@@ -1,9 +1,13 @@
 package zalrezo.thesater
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import dorralor.simise.scanarcoal.FormInputBinding
 import dorralor.simise.scanarcoal.InputFormBinding
+import dorralor.simise.scanarcoal.PickerBinding
+import org.bpcare.health.R
+import seltavo.gendernhance.muddlation.PickerOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -47,5 +51,22 @@ class InputPickersTest {
         binding.submitButton.performClick()
         idle()
         assertEquals(listOf(250f), chosen)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StatePickerDialogTest {
+    @Test
+    fun handsBackTheTappedState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chosen = mutableListOf<Int>()
+        val dialog = StatePickerDialog.newInstance(1, PickerOption.AfterExercise.ordinal).apply { onSelected = { chosen += it } }
+        dialog.show(activity.supportFragmentManager, "state")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = PickerBinding.bind(dialog.dialog!!.findViewById<View>(R.id.picker_action).parent as View)
+        binding.secondaryList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PickerOption.AfterWakeUp.ordinal), chosen)
     }
 }

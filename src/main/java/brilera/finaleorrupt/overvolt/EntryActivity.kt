@@ -67,10 +67,10 @@ class EntryActivity : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
             adManager.loadBannerInLifecycle(binding.frameLayout, lifecycleScope)
         }
         if (ActivityStack.consent().isActive() || ActivityStack.premium().isActive() || ActivityStack.trial().isActive()) {
-            adController?.showBannerInLifecycle(this, lifecycleScope)
+            adController?.showBannerWithLifecycle(this, lifecycleScope)
         }
-        adController?.showAppOpenInLifecycle(this, lifecycleScope)
-        adController?.loadAppOpenInLifecycle(this, lifecycleScope)
+        adController?.showAppOpenAd(this, lifecycleScope)
+        adController?.loadAppOpenAd(this, lifecycleScope)
 
         binding.chipGroup.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {

@@ -613,7 +613,7 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                 towive()
                 conuct()
                 conuct()
-                thumbnail.setBackgroundResource(bmiCategory.backgroundRes)
+                divider.setBackgroundResource(bmiCategory.backgroundRes)
                 aestnate()
                 towive()
                 constaminate()

@@ -81,7 +81,7 @@ class ActionFragment : BaseVbFragment<ListViewModel, DetailCardBinding>() {
         }
         if (listener != null) {
             doubledNameAfterPrelude()
-            listener.setEnabled()
+            listener.setEnabled(false)
         }
     }
 

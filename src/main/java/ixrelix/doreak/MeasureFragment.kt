@@ -35,7 +35,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
                 val item = getItem(position)
                 val context = requireContext()
                 val intent = Intent(context, BpReadingActivity::class.java)
-                intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.recordId)
+                intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.rid)
                 intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 1)
                 context.startActivity(intent)
             }
@@ -47,11 +47,11 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
             if (records.isNullOrEmpty()) {
                 listAdapter.replaceItems(records)
             } else {
-                var lowest = records[0].record.systolic
-                var highest = records[0].record.systolic
+                var lowest = records[0].record.heartRate
+                var highest = records[0].record.heartRate
                 var total = 0
                 for (rec in records) {
-                    val low = rec.record.systolic
+                    val low = rec.record.heartRate
                     lowest = minOf(lowest, low)
                     highest = maxOf(highest, low)
                     total += low
@@ -104,7 +104,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
             if (ViewUtils.isClickAllowed(subtitleText)) {
                 EventReporter.sendEvent(AnalyticsEvent.OPEN_BP_DIALOG)
                 val activity = requireActivity()
-                (activity as? EnableListener)?.setEnabled()
+                (activity as? EnableListener)?.setEnabled(false)
             }
         }
         val titleText = binding.titleText

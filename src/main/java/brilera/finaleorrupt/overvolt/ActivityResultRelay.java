@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Relays an ActivityResult to MainActivity.handleActivityResultAlias for the held activity.
  */
 public final class ActivityResultRelay implements ActivityResultCallback {
-    public final MainActivity target;
+    public final RecordResultActivity target;
     private String shorbeam() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -26,7 +26,7 @@ public final class ActivityResultRelay implements ActivityResultCallback {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public ActivityResultRelay(final MainActivity target) {
+    public ActivityResultRelay(final RecordResultActivity target) {
         this.target = target;
     }
 
@@ -40,6 +40,6 @@ public final class ActivityResultRelay implements ActivityResultCallback {
     public final void onActivityResult(final Object o) {
         // The cast throws if the launcher delivers another type, while a null result passes
         // through.
-        MainActivity.handleActivityResultAlias(this.target, (ActivityResult)o);
+        this.target.handleActivityResult((ActivityResult)o);
     }
 }

@@ -38,6 +38,6 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
         // This runs once per animation frame, so work in the callee adds to every frame.
-        CameraActivity$animator$2.handleUpdate(this.host, valueAnimator);
+        this.host.onAnimatorUpdate(valueAnimator);
     }
 }

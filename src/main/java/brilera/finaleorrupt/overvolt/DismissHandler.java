@@ -57,6 +57,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final void onDismiss(final DialogInterface dialogInterface) {
         // The dialog argument is passed on as given, so the callee can tell which dialog was
         // dismissed.
-        BpReadingActivity.dismissBpDialog(this.host, dialogInterface);
+        this.host.dismissBpDialog(dialogInterface);
     }
 }

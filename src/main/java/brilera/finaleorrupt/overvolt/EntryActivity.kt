@@ -127,7 +127,7 @@ class EntryActivity : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
             permissionLauncher.launch(StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0)))
         } else {
             // 已有权限，直接开始测量
-            startActivity(Intent(this, MeasureActivity::class.java).apply {
+            startActivity(Intent(this, CameraActivity::class.java).apply {
                 putExtra(StringDecoder.decodeString(byteArrayOf(19, 84, 94, 90, 26, 103, 80, 93), byteArrayOf(0)), enabled)
             })
         }
@@ -136,7 +136,7 @@ class EntryActivity : BaseActivity<ListViewModel, FragmentHostBinding3>() , Enab
     // 权限请求结果：已授予则打开 MeasureActivity，否则提示
     fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            startActivity(Intent(this, MeasureActivity::class.java))
+            startActivity(Intent(this, CameraActivity::class.java))
         } else {
             ToastUtils.instance.showToast(this, getString(R.string.palt))
         }

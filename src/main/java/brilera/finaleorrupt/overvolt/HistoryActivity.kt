@@ -31,18 +31,20 @@ class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {
 
     private val historyAdapter: SummaryAdapter by lazy {
         SummaryAdapter().apply {
-            setOnItemClickListener { _, _, position ->
+            setOnItemClickListener(HistoryItemClickListener(this@HistoryActivity, this))
+        }
+    }
+
+    fun handleItemClick(adapter: SummaryAdapter, position: Int) {
                 val recyclerList = binding.recyclerList
                 recyclerList.setTag(R.id.view_click_interval, 500L)
                 if (ViewGuard.isNotRapidClick(recyclerList)) {
-                    val item = getItem(position)
+                    val item = adapter.getItem(position)
                     val intent = Intent(this@HistoryActivity, BpReadingActivity::class.java)
-                    intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.id)
+                    intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.rid)
                     intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 1)
                     startActivity(intent)
                 }
-            }
-        }
     }
 
     override fun iView() {

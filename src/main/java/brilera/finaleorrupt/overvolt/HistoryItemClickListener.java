@@ -2,9 +2,9 @@ package brilera.finaleorrupt.overvolt;
 
 import android.view.View;
 
-import adapter.ItemHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.SummaryAdapter;
 
@@ -12,7 +12,7 @@ import seldelia.liverwofold.SummaryAdapter;
  * Adapter click listener that keeps the history activity and the adapter and passes both on each
  * click.
  */
-public final class HistoryItemClickListener implements ClickListener {
+public final class HistoryItemClickListener implements OnItemClickListener {
     public final HistoryActivity host;
     public final SummaryAdapter listener;
     private void decommit() {
@@ -39,8 +39,8 @@ public final class HistoryItemClickListener implements ClickListener {
     }
     
     @Override
-    public final void onItemClick(final ItemHolder itemHolder, final View view, final int n) {
+    public final void onItemClick(final BaseQuickAdapter itemHolder, final View view, final int n) {
         // The position n is passed through unchecked, so range checks are left to the callee.
-        HistoryActivity$historyAdapter$2.handleItemClick(this.host, this.listener, itemHolder, view, n);
+        this.host.handleItemClick(this.listener, n);
     }
 }

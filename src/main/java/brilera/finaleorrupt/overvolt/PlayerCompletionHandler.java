@@ -39,6 +39,6 @@ public final class PlayerCompletionHandler implements MediaPlayer.OnCompletionLi
     public final void onCompletion(final MediaPlayer mediaPlayer) {
         // Both the stored player and the callback's player are passed, and the two need not be the
         // same object.
-        CameraActivity$mediaPlayer$2.handleCompletion(this.mediaPlayer, this.host, mediaPlayer);
+        this.host.onPlayerCompletion(this.mediaPlayer);
     }
 }

@@ -34,6 +34,6 @@ public final class ResultRelayA implements ActivityResultCallback {
     public final void onActivityResult(final Object o) {
         // Any non-Boolean result throws ClassCastException here, while null passes the cast
         // unchanged.
-        CameraActivity.handlePermissionFor(this.source, (Boolean)o);
+        this.source.onPermissionResult((Boolean)o);
     }
 }

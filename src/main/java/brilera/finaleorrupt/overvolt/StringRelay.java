@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
  * activity.
  */
 public final class StringRelay implements Observer {
-    public final MainActivity target;
+    public final RecordResultActivity target;
     private String compliicient() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -31,7 +31,7 @@ public final class StringRelay implements Observer {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public StringRelay(final MainActivity target) {
+    public StringRelay(final RecordResultActivity target) {
         this.target = target;
     }
 
@@ -44,6 +44,6 @@ public final class StringRelay implements Observer {
     @Override
     public final void onChanged(final Object o) {
         // A value that is not a String throws ClassCastException, and null is passed on as null.
-        MainActivity.updateDecorationAlias(this.target, (String)o);
+        this.target.updateDecoration((String)o);
     }
 }

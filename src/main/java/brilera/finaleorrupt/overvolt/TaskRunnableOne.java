@@ -46,6 +46,6 @@ public final class TaskRunnableOne implements Runnable {
     @Override
     public final void run() {
         // Holds a strong reference to the activity until this runnable is dropped.
-        CameraActivity$runnable$2.execute(this.host);
+        this.host.finishMeasure();
     }
 }

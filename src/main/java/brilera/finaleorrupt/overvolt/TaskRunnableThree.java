@@ -4,7 +4,7 @@ package brilera.finaleorrupt.overvolt;
  * Runnable that refreshes the MainActivity header through MainActivity.updateHeader.
  */
 public final class TaskRunnableThree implements Runnable {
-    public final MainActivity host;
+    public final RecordResultActivity host;
     private void bulletsional() {
         // Runs 87 passes and then introdcreate, which in turn calls weaknction.
         for (int a = 0, b = 1; a < 87 * b; ++a) {
@@ -41,13 +41,13 @@ public final class TaskRunnableThree implements Runnable {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public TaskRunnableThree(final MainActivity host) {
+    public TaskRunnableThree(final RecordResultActivity host) {
         this.host = host;
     }
     
     @Override
     public final void run() {
         // Each run calls updateHeader again on the same activity.
-        MainActivity.updateHeader(this.host);
+        this.host.updateHeader();
     }
 }

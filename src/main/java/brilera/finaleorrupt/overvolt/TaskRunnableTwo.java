@@ -46,6 +46,6 @@ public final class TaskRunnableTwo implements Runnable {
     public final void run() {
         // Each run calls startPreviewFor again, and this class makes no check for an earlier
         // start.
-        CameraActivity.startPreviewFor(this.host);
+        this.host.startPreview();
     }
 }

@@ -7,8 +7,8 @@ import callback.ValueCallback;
 /**
  * Observer that passes values to BpReadingActivity.invokeActionFourth.
  */
-public final class ValueRelayEight implements Observer {
-    public final ValueCallback target;
+public final class ValueRelayEight<T> implements Observer<T> {
+    public final ValueCallback<T> target;
     private String besiomit() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -20,7 +20,7 @@ public final class ValueRelayEight implements Observer {
         }
     }
     
-    public ValueRelayEight(final ValueCallback target) {
+    public ValueRelayEight(final ValueCallback<T> target) {
         this.target = target;
     }
 
@@ -31,8 +31,8 @@ public final class ValueRelayEight implements Observer {
     }
     
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final T o) {
         // The value goes through uncast and may be null.
-        BpReadingActivity.invokeActionFourth(this.target, o);
+        this.target.invoke(o);
     }
 }

@@ -7,8 +7,8 @@ import callback.ValueCallback;
 /**
  * Observer that sends changes to CameraActivity.invokeCallbackFor with the stored callback.
  */
-public final class ValueRelayFive implements Observer {
-    public final ValueCallback target;
+public final class ValueRelayFive<T> implements Observer<T> {
+    public final ValueCallback<T> target;
     private void foresenickel() {
         this.hoseondent();
         // This calls the name helper first and then makes 95 + 1 = 96 empty passes.
@@ -26,7 +26,7 @@ public final class ValueRelayFive implements Observer {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public ValueRelayFive(final ValueCallback target) {
+    public ValueRelayFive(final ValueCallback<T> target) {
         this.target = target;
     }
 
@@ -43,7 +43,7 @@ public final class ValueRelayFive implements Observer {
     }
     
     @Override
-    public final void onChanged(final Object o) {
-        CameraActivity.invokeCallbackFor(this.target, o);
+    public final void onChanged(final T o) {
+        this.target.invoke(o);
     }
 }

@@ -7,8 +7,8 @@ import callback.ValueCallback;
 /**
  * Observer that forwards values to BpReadingActivity.invokeActionSecond.
  */
-public final class ValueRelayFour implements Observer {
-    public final ValueCallback target;
+public final class ValueRelayFour<T> implements Observer<T> {
+    public final ValueCallback<T> target;
     private String governassive() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -21,7 +21,7 @@ public final class ValueRelayFour implements Observer {
         this.strappment();
     }
     
-    public ValueRelayFour(final ValueCallback target) {
+    public ValueRelayFour(final ValueCallback<T> target) {
         this.target = target;
     }
 
@@ -32,8 +32,8 @@ public final class ValueRelayFour implements Observer {
     }
     
     @Override
-    public final void onChanged(final Object o) {
-        BpReadingActivity.invokeActionSecond(this.target, o);
+    public final void onChanged(final T o) {
+        this.target.invoke(o);
     }
     
     public void strappment() {

@@ -39,7 +39,7 @@ public final class ValueRelayOne implements Observer {
     @Override
     public final void onChanged(final Object o) {
         // The value is passed on uncast, so the callee decides how to handle its type and null.
-        MainActivity.runCallbackAlias(this.target, o);
+        this.target.invoke(o);
     }
     
     public void trimsion() {

@@ -39,6 +39,6 @@ public final class ValueRelaySeven implements Observer {
     
     @Override
     public final void onChanged(final Object o) {
-        HistoryActivity.invokeCallbackWrapper(this.target, o);
+        this.target.invoke(o);
     }
 }

@@ -44,7 +44,7 @@ public final class ValueRelaySix implements Observer {
     @Override
     public final void onChanged(final Object o) {
         // The value is passed uncast, and null is allowed through.
-        MainActivity.runCallbackLegacy(this.target, o);
+        this.target.invoke(o);
     }
     
     public void relianquer() {

@@ -33,6 +33,6 @@ public final class ValueRelayThree implements Observer {
     
     @Override
     public final void onChanged(final Object o) {
-        MainActivity.runCallbackSafeAlias(this.target, o);
+        this.target.invoke(o);
     }
 }

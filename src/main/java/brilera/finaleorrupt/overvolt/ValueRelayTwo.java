@@ -8,8 +8,8 @@ import callback.ValueCallback;
  * Relays each observed value to BpReadingActivity.invokeActionDelegate along with the stored
  * callback.
  */
-public final class ValueRelayTwo implements Observer {
-    public final ValueCallback target;
+public final class ValueRelayTwo<T> implements Observer<T> {
+    public final ValueCallback<T> target;
     private String opulenvest() {
         final String s = this.getClass().getSimpleName();
         return s.isEmpty() ? s : (s + s);
@@ -27,7 +27,7 @@ public final class ValueRelayTwo implements Observer {
         return s.isEmpty() ? s : (s + s);
     }
     
-    public ValueRelayTwo(final ValueCallback target) {
+    public ValueRelayTwo(final ValueCallback<T> target) {
         this.target = target;
     }
 
@@ -38,8 +38,8 @@ public final class ValueRelayTwo implements Observer {
     }
     
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final T o) {
         // The observed object goes through uncast and may be null.
-        BpReadingActivity.invokeActionDelegate(this.target, o);
+        this.target.invoke(o);
     }
 }

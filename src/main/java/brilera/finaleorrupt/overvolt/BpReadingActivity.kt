@@ -2,6 +2,7 @@ package brilera.finaleorrupt.overvolt
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -33,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
+class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
     private var record: BloodPressureRecordWithNotes? = null
     private var mode= 0
     private val dateFormat= StringDecoder.string(byteArrayOf(), byteArrayOf())
@@ -78,9 +79,9 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
                 setOnClickListener {
                     if (ViewUtils.isNotRapidClick(it)) {
-                        val dlg = DatePickerSheet.newInstance(this@MainActivity.record?.record?.date?: Date())
+                        val dlg = DatePickerSheet.newInstance(this@BpReadingActivity.record?.record?.date?: Date())
                         dlg.dateCallback = {
-                            this@MainActivity.record?.record?.date = it
+                            this@BpReadingActivity.record?.record?.date = it
                             setDisplayDate(it)
                             updateClearVisibility()
                         }
@@ -95,9 +96,9 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
 
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
-                    val dlg = StatePickerDialog.newInstance(1, this@MainActivity.record?.record?.state?: PickerOption.Rest.ordinal)
+                    val dlg = StatePickerDialog.newInstance(1, this@BpReadingActivity.record?.record?.state?: PickerOption.Rest.ordinal)
                     dlg.onSelected = {
-                        this@MainActivity.record?.record?.let { item ->
+                        this@BpReadingActivity.record?.record?.let { item ->
                             item.state = it
                             binding.seventhLabel.text = dlg.getString(item.stateLevel.textRes)
                         }
@@ -113,9 +114,9 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
-                    val dlg = PageRatingDialog.newInstance(1, this@MainActivity.record?.record?.gender?: 0)
+                    val dlg = PageRatingDialog.newInstance(1, this@BpReadingActivity.record?.record?.gender?: 0)
                     dlg.confirmCallback = {
-                        this@MainActivity.record?.record?.let { item ->
+                        this@BpReadingActivity.record?.record?.let { item ->
                             item.gender = it
                             binding.ninthLabel.text = dlg.getString(item.genderLabelRes)
                         }
@@ -145,15 +146,15 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             setTag(R.id.view_click_interval, 500L)
             setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
-                    val dlg = PageSelectDialog.newInstance(1, this@MainActivity.record?.record?.age?: 0)
+                    val dlg = PageSelectDialog.newInstance(1, this@BpReadingActivity.record?.record?.age?: 0)
                     dlg.onPageSelected = {
-                        this@MainActivity.record?.record?.age = it
+                        this@BpReadingActivity.record?.record?.age = it
                         try {
                             binding.sixthLabel.text = dlg.getString(R.string.pjq, it.toString())
                         }
                         catch (e: Exception) {
                             e.printStackTrace()
-                            this@MainActivity.record?.record?.age = 35
+                            this@BpReadingActivity.record?.record?.age = 35
                             binding.sixthLabel.text = dlg.getString(R.string.pjq, it.toString())
                         }
 
@@ -178,7 +179,7 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                         viewModel.save(record!!)
                     } else {
                         realHandleOnBackPressed {
-                            val d = Intent(this@MainActivity, RecordResultActivity::class.java)
+                            val d = Intent(this@BpReadingActivity, RecordResultActivity::class.java)
                             d.putExtra(StringDecoder.string(byteArrayOf(), byteArrayOf()), record)
                             startActivity(d)
                         }
@@ -230,9 +231,9 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
                 refreshWithData(
                     BloodPressureRecordWithNotes(BloodPressureRecord(
                         0,
+                    d.lastState(),
                     d.lastAge(),
-                    d.lastGender(),
-                    d.lastState(), Date()), null)
+                    d.lastGender(), Date()), null)
                 )
             }
         }
@@ -452,15 +453,18 @@ class  MainActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding>() {
             }
         }
         checkTopActivity()
-        // Closing the dialog without a value falls back to 65
-        dlg.setOnDismiss {
+        dlg.setOnDismiss(DismissHandler(this)::onDismiss)
+            .show(supportFragmentManager, StringDecoder.string(byteArrayOf(0x13, 0x48, 0x74, 0x5d, 0x18, 0x4c), byteArrayOf(0x00)))
+        checkTopActivity()
+    }
+
+    // Closing the dialog without a value falls back to 65
+    fun dismissBpDialog(dialog: DialogInterface) {
             if (record?.record?.heartRate == 0) {
                 record?.record?.heartRate = 65
                 setCountText(65)
                 updateClearVisibility()
             }
-        }.show(supportFragmentManager, StringDecoder.string(byteArrayOf(0x13, 0x48, 0x74, 0x5d, 0x18, 0x4c), byteArrayOf(0x00)))
-        checkTopActivity()
     }
 
     fun setCountText(count: Int) {

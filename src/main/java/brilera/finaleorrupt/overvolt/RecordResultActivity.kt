@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,7 +29,7 @@ import seldelia.liverwofold.ClickableAdapter
 import evteno.preyhereby.StatChartView
 import dorvania.awfulbrass.BaseActivity
 
-class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
+class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
 
     private fun checkTopActivity() {
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return
@@ -63,7 +64,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         return if (name.isEmpty()) name else name + name
     }
 
-    private fun updateDecoration(tag: String) {
+    fun updateDecoration(tag: String) {
         val shouldShow = ActivityStack.decorationLock().isLocked()
         if (shouldShow && adProvider != null) {
             binding.chartView.setDecorationData(ChartDataFactory.INSTANCE.buildIntegerChartItems())
@@ -78,7 +79,8 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
     }
 
     private val startLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultRelay(this))
+    fun handleActivityResult(result: ActivityResult) {
             adProvider?.refreshAds(this, lifecycleScope, null)
         }
     private val adProvider by lazy { ActivityStack.adProvider() }
@@ -95,7 +97,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         )
     }
 
-    private fun updateHeader() {
+    fun updateHeader() {
         val currentRecord = record!!
         val detail = currentRecord.getRecord()
         val level = detail.getLevel()
@@ -164,7 +166,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         headerSection.setRightCLick {
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
-                    IntentRouter.openActivity(this@MainActivity2) {
+                    IntentRouter.openActivity(this@RecordResultActivity) {
                         putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
@@ -178,7 +180,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
                     }
                 }
                 if (adProvider != null) {
-                    adProvider?.showAppOpenAd(this@MainActivity2, act)
+                    adProvider?.showAppOpenAd(this@RecordResultActivity, act)
                 } else {
                     act(false)
                 }
@@ -222,7 +224,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         titleView.clickSafely {
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
-                    IntentRouter.openActivity(this@MainActivity2) {
+                    IntentRouter.openActivity(this@RecordResultActivity) {
                         putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
@@ -236,7 +238,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
                     }
                 }
                 if (adProvider != null) {
-                    adProvider?.showAppOpenAd(this@MainActivity2, act)
+                    adProvider?.showAppOpenAd(this@RecordResultActivity, act)
                 } else {
                     act(false)
                 }
@@ -254,10 +256,10 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         subtitleView.clickSafely {
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
-                    startLauncher.launch(Intent(this@MainActivity2, HistoryActivity::class.java))
+                    startLauncher.launch(Intent(this@RecordResultActivity, HistoryActivity::class.java))
                 }
                 if (adProvider != null) {
-                    adProvider?.showAppOpenAd(this@MainActivity2, act)
+                    adProvider?.showAppOpenAd(this@RecordResultActivity, act)
                 } else {
                     act(false)
                 }
@@ -271,7 +273,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         binding.recyclerView.apply {
             checkTopActivity()
             selfNameTwice()
-            val manager = LinearLayoutManager(this@MainActivity2)
+            val manager = LinearLayoutManager(this@RecordResultActivity)
             selfName()
             checkTopActivity()
             layoutManager = manager
@@ -310,15 +312,15 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfNameDouble()
             binding.secondIconRow.root.clickSafely {
                 ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
-                    adProvider?.showRewardedAd(this@MainActivity2) { rewarded ->
+                    adProvider?.showRewardedAd(this@RecordResultActivity) { rewarded ->
                         if (rewarded) {
                             ActivityStack.decorationLock().unlock()
                             LiveDataHub.postDecorationUnlocked()
                             binding.chartView.setDecorationData(null)
                         } else {
-                            ToastUtils.show(this@MainActivity2, getString(R.string.pid))
+                            ToastUtils.show(this@RecordResultActivity, getString(R.string.pid))
                         }
-                        adProvider?.initAds(this@MainActivity2, lifecycleScope)
+                        adProvider?.initAds(this@RecordResultActivity, lifecycleScope)
                     }
                 }
             }
@@ -350,14 +352,14 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
             selfNameDouble()
             binding.firstIconRow.root.clickSafely {
                 ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
-                    adProvider?.showRewardedAd(this@MainActivity2) { rewarded ->
+                    adProvider?.showRewardedAd(this@RecordResultActivity) { rewarded ->
                         if (rewarded) {
                             ActivityStack.statLock().unlock()
                             LiveDataHub.postStatUnlocked()
                         } else {
-                            ToastUtils.show(this@MainActivity2, getString(R.string.pid))
+                            ToastUtils.show(this@RecordResultActivity, getString(R.string.pid))
                         }
-                        adProvider?.initAds(this@MainActivity2, lifecycleScope)
+                        adProvider?.initAds(this@RecordResultActivity, lifecycleScope)
                     }
                 }
             }
@@ -379,7 +381,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
         actionView.clickSafely {
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
-                    IntentRouter.openActivity(this@MainActivity2) {
+                    IntentRouter.openActivity(this@RecordResultActivity) {
                         putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
@@ -393,7 +395,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
                     }
                 }
                 if (adProvider != null) {
-                    adProvider?.showAppOpenAd(this@MainActivity2, act)
+                    adProvider?.showAppOpenAd(this@RecordResultActivity, act)
                 } else {
                     act(false)
                 }
@@ -412,7 +414,7 @@ class MainActivity2 : BaseActivity<LevelDescViewModel, ItemDetailBinding>() {
                         finish()
                     }
                     if (adProvider != null) {
-                        adProvider?.showAppOpenAd(this@MainActivity2, act)
+                        adProvider?.showAppOpenAd(this@RecordResultActivity, act)
                     } else {
                         act(false)
                     }

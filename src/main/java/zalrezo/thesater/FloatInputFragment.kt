@@ -29,7 +29,7 @@ class FloatInputFragment : BaseDialogFragment() {
     override fun initViews(view: View) {
         binding = FormBinding.bind(view)
 
-        binding.renaxx.text = bsUnit.label()
+        binding.renaxx.text = bsUnit.label
 
         ViewUtils.addMaxLengthFilterOnce(binding.renni)
         ViewUtils.setDecimalPlaces(binding.renni, 1)

@@ -1,9 +1,9 @@
 package lorsavel.precture;
 
-import rules.ActionOption;
-import rules.FilterRuleFactory;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import builders.RuleListBuilder;
+import kotlin.collections.MapsKt;
 
 import quadara.pedigxcept.StringDecoder;
 
@@ -61,7 +61,7 @@ public final class ResourceTable {
     }
 
     /**
-     * Builds seventeen filter rules in a fixed order and hands them to RuleListBuilder. The tag
+     * Builds seventeen filter rules in a fixed order and makes a map of them. The tag
      * and pause calls between them change no state, so moving or dropping them leaves the map the
      * same.
      */
@@ -71,7 +71,7 @@ public final class ResourceTable {
         // Length must equal the number of rules assigned below, indices 0 through 16. A larger
         // array would pass null slots to the builder, and a smaller one throws
         // ArrayIndexOutOfBoundsException at the first index past its end.
-        ActionOption[] options = new ActionOption[17];
+        Pair[] options = new Pair[17];
         tagThird();
         tagThird();
         // key is reassigned before every rule, so each create call sees only the key decoded just
@@ -81,7 +81,7 @@ public final class ResourceTable {
         tagSecond();
         // Key and value are decoded from separate byte arrays, and here they differ. Editing one
         // array does not change the other.
-        options[0] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{20, 86}, new byte[]{0}));
+        options[0] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{20, 86}, new byte[]{0}));
         tagFirst();
         tagThird();
         pauseThird();
@@ -91,7 +91,7 @@ public final class ResourceTable {
         pauseSecond();
         tagSecond();
         tagThird();
-        options[1] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{21, 89}, new byte[]{0}));
+        options[1] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{21, 89}, new byte[]{0}));
         tagFirst();
         tagSecond();
         pauseSecond();
@@ -102,7 +102,7 @@ public final class ResourceTable {
         pauseSecond();
         pauseSecond();
         tagSecond();
-        options[2] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{21, 93}, new byte[]{0}));
+        options[2] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{21, 93}, new byte[]{0}));
         tagSecond();
         tagFirst();
         tagThird();
@@ -114,7 +114,7 @@ public final class ResourceTable {
         tagThird();
         // option is a scratch variable reused for several entries. It is stored into the array
         // before the next create call overwrites it.
-        ActionOption option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{20, 75}, new byte[]{0}));
+        Pair option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{20, 75}, new byte[]{0}));
         tagFirst();
         tagFirst();
         tagSecond();
@@ -127,7 +127,7 @@ public final class ResourceTable {
         tagSecond();
         pauseSecond();
         pauseFirst();
-        options[4] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{23, 74}, new byte[]{0}));
+        options[4] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{23, 74}, new byte[]{0}));
         pauseSecond();
         pauseFirst();
         pauseThird();
@@ -136,7 +136,7 @@ public final class ResourceTable {
         tagFirst();
         pauseFirst();
         tagSecond();
-        options[5] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{25, 81}, new byte[]{0}));
+        options[5] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{25, 81}, new byte[]{0}));
         tagThird();
         tagThird();
         pauseFirst();
@@ -149,7 +149,7 @@ public final class ResourceTable {
         pauseThird();
         // The value is decoded from different bytes than the key, as also at options[0], [12],
         // [15] and [16]. The other entries use identical bytes for both.
-        options[6] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{24, 86, 110, 112, 53}, new byte[]{0}));
+        options[6] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{24, 86, 110, 112, 53}, new byte[]{0}));
         pauseThird();
         tagThird();
         pauseFirst();
@@ -160,7 +160,7 @@ public final class ResourceTable {
         key = StringDecoder.decodeString(new byte[]{24, 76}, new byte[]{0});
         tagFirst();
         tagThird();
-        options[7] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{24, 76}, new byte[]{0}));
+        options[7] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{24, 76}, new byte[]{0}));
         tagSecond();
         tagFirst();
         pauseSecond();
@@ -171,7 +171,7 @@ public final class ResourceTable {
         tagSecond();
         tagThird();
         pauseFirst();
-        options[8] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{27, 89}, new byte[]{0}));
+        options[8] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{27, 89}, new byte[]{0}));
         pauseFirst();
         pauseThird();
         tagSecond();
@@ -184,7 +184,7 @@ public final class ResourceTable {
         pauseSecond();
         pauseSecond();
         tagSecond();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{26, 87}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{26, 87}, new byte[]{0}));
         pauseSecond();
         pauseSecond();
         options[9] = option;
@@ -195,7 +195,7 @@ public final class ResourceTable {
         pauseFirst();
         tagFirst();
         pauseThird();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{31, 84}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{31, 84}, new byte[]{0}));
         pauseSecond();
         pauseThird();
         pauseFirst();
@@ -214,7 +214,7 @@ public final class ResourceTable {
         tagFirst();
         pauseFirst();
         tagThird();
-        options[11] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{1, 84}, new byte[]{0}));
+        options[11] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{1, 84}, new byte[]{0}));
         pauseThird();
         pauseThird();
         tagThird();
@@ -225,7 +225,7 @@ public final class ResourceTable {
         pauseThird();
         tagFirst();
         pauseFirst();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{1, 76, 110, 91, 3}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{1, 76, 110, 91, 3}, new byte[]{0}));
         pauseSecond();
         tagSecond();
         pauseThird();
@@ -244,12 +244,12 @@ public final class ResourceTable {
         pauseThird();
         pauseThird();
         tagThird();
-        options[13] = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{2, 78}, new byte[]{0}));
+        options[13] = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{2, 78}, new byte[]{0}));
         pauseFirst();
         pauseFirst();
         key = StringDecoder.decodeString(new byte[]{5, 74}, new byte[]{0});
         tagThird();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{5, 74}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{5, 74}, new byte[]{0}));
         tagSecond();
         options[14] = option;
         tagThird();
@@ -258,7 +258,7 @@ public final class ResourceTable {
         key = StringDecoder.decodeString(new byte[]{11, 80, 28, 122, 63}, new byte[]{0});
         pauseFirst();
         pauseFirst();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{11, 80, 110, 122, 63}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{11, 80, 110, 122, 63}, new byte[]{0}));
         tagThird();
         options[15] = option;
         pauseFirst();
@@ -273,12 +273,12 @@ public final class ResourceTable {
         tagSecond();
         tagFirst();
         pauseFirst();
-        option = FilterRuleFactory.create(key, StringDecoder.decodeString(new byte[]{11, 80, 110, 109, 38}, new byte[]{0}));
+        option = TuplesKt.to(key, StringDecoder.decodeString(new byte[]{11, 80, 110, 109, 38}, new byte[]{0}));
         pauseThird();
         pauseFirst();
         options[16] = option;
         // The array is passed whole, so entry order is the order the builder receives.
-        return RuleListBuilder.build(options);
+        return MapsKt.mapOf(options);
     }
 
     /**

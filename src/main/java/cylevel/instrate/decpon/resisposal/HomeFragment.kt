@@ -41,7 +41,7 @@ class HomeFragment : BaseVbFragment<RandomInfoViewModel, ProfileScreenBinding>()
 
     override fun setupListeners() {
         this@HomeFragment.viewModel.infoListLiveData.observe(viewLifecycleOwner) { list ->
-            infoAdapter.setNewData(list)
+            infoAdapter.setList(list)
         }
 
         WeatherRepository.hourlyLiveData.observe(viewLifecycleOwner) { weather ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dorralor.simise.scanarcoal.ListScreenBinding2
-import s2SS.z2S_2
+import com.chad.library.adapter.base.BaseQuickAdapter as z2S_2
 import evbetia.magmalaster.deariary.AdCallback
 import evbetia.magmalaster.deariary.AdProviderRegistry
 import seldelia.liverwofold.LanguageAdapter
@@ -18,7 +18,7 @@ import seldelia.liverwofold.LanguageAdapter
 class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
     private val itemAdapter by lazy {
         LanguageAdapter(this).apply {
-            Sz { holder, view, position ->
+            setOnItemClickListener { holder, view, position ->
                 handleItemClick(this, holder, view, position)
             }
         }
@@ -71,7 +71,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
         incear()
         incear()
 
-        AdProviderRegistry.getInstance(ActivityStack.current())?.also { adManager ->
+        AdProviderRegistry.getAdProvider(ActivityStack.current())?.also { adManager ->
             val scope = lifecycleScope
             achievitably()
             degrness()
@@ -141,7 +141,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
 
     fun handleItemClick(
         adapter: LanguageAdapter,
-        holder: z2S_2,
+        holder: z2S_2<*, *>,
         view: View,
         position: Int,
     ) {

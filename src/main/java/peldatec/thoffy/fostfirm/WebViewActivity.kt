@@ -102,6 +102,7 @@ class WebViewActivity : BaseActivity<ListViewModel, WebPageBinding>() {
         if (needFinish) {
             checkOwnTask()
             finish()
+            return
         }
         val webView = binding.webView
         checkOwnTask()

@@ -157,7 +157,7 @@ class WeatherActivity : BaseActivity<ListViewModel, RecordPanelBinding>() {
             }
         }
 
-        binding.badge.bind(
+        binding.badge.loadHomeList(
             this,
             WeatherRepository.currentCity?.title
                 ?: Locale.getDefault().country,
@@ -201,7 +201,7 @@ class WeatherActivity : BaseActivity<ListViewModel, RecordPanelBinding>() {
 
                     val cover = data?.secondary?.primary
 
-                    if (cover != null && cover.type == 0) {
+                    if (cover != null && cover.code == 0) {
                         val url = cover.url
 
                         if (url.isNullOrBlank()) {

@@ -18,7 +18,7 @@ import quadara.pedigxcept.ByteArrayCodec
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.CardListBinding
 import peldatec.thoffy.fostfirm.WebViewActivity
-import s2SS.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import dorvania.awfulbrass.BaseVbFragment
 import dorvania.awfulbrass.ItemListView
 
@@ -28,7 +28,7 @@ class HelpFragment : BaseVbFragment<ExportViewModel, CardListBinding>() {
         val adapter = ItemAdapter()
         
         adapter.setNewData(
-            listOf(
+            mutableListOf(
                 CallbackItem(R.drawable._bdt, getString(R.string.pabl)) {
                     EventReporter.sendEvent(AnalyticsEvent.OPEN_ACTIVITY)
                     val intent = Intent(requireContext(), ItemListView::class.java)
@@ -158,7 +158,7 @@ class HelpFragment : BaseVbFragment<ExportViewModel, CardListBinding>() {
 
     class ItemAdapter : ItemHolder<CallbackItem, BaseViewHolder>(R.layout.rih) {
         override fun convert(holder: BaseViewHolder, item: CallbackItem) {
-            holder.setText(R.id.renagd, item.label)
+            holder.setText(R.id.renagd, item.title)
                 .setImageResource(R.id.renrl, item.rank)
         }
 

@@ -454,38 +454,38 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
         conuct()
         liveData2.observe(owner2) { weatherConfig: NestedConfig? ->
             if (weatherConfig != null) {
-                val layerInfo = weatherConfig.layerInfo
+                val layerInfo = weatherConfig.secondary
                 if (layerInfo != null) {
-                    val current = layerInfo.current
+                    val current = layerInfo.secondary
                     if (current != null) {
                         binding.footerText.setText(current.formatAmount())
-                        binding.counterText.setText(WeatherRepository.dateFormat.label)
+                        binding.counterText.setText(WeatherRepository.config.label)
                     }
                 }
             }
             if (weatherConfig != null) {
-                val layerInfo = weatherConfig.layerInfo
+                val layerInfo = weatherConfig.secondary
                 if (layerInfo != null) {
-                    val weather = layerInfo.weather
+                    val weather = layerInfo.tertiary
                     if (weather != null) {
-                        val weatherType = weather.weatherType
+                        val weatherType = weather.toStatus()
                         binding.statusText.setText(weatherType.label)
                         binding.iconOne.setImageResource(weatherType.icon.resId)
                         binding.contentGroup.setVisibility(View.VISIBLE)
 
                         // A remote icon replaces the bundled one when present
-                        val weatherIcon = layerInfo.weatherIcon
+                        val weatherIcon = layerInfo.primary
                         if (weatherIcon != null && weatherIcon.code == 0) {
                             val url = weatherIcon.url
                             if (!url.isNullOrBlank()) {
                                 Glide.with(requireContext())
                                     .load(url)
-                                    .s(weatherType.image.drawableRes)
+                                    .placeholder(weatherType.background.resId)
                                     .into(binding.iconTwo)
                                 return@observe
                             }
                         }
-                        binding.iconTwo.setImageResource(weatherType.image.drawableRes)
+                        binding.iconTwo.setImageResource(weatherType.background.resId)
                     }
                 }
             }

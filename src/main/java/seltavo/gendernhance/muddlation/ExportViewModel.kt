@@ -3,7 +3,6 @@ package seltavo.gendernhance.muddlation
 import android.content.Context
 import android.database.Cursor
 import androidx.lifecycle.MutableLiveData
-import belvimex.civate.damagestout.matucate.ActivityStack
 import dorvania.awfulbrass.TaskViewModel
 import java.io.File
 
@@ -13,14 +12,12 @@ import java.io.File
  * or null when there was no record or the read failed.
  */
 class ExportViewModel : TaskViewModel() {
-    private val db by lazy { AppDatabase.getInstance(ActivityStack.getContext()) }
-
-    val exportFileLiveData = MutableLiveData<File?>()
+    val exportFileLiveData by lazy { MutableLiveData<File?>() }
 
     fun startExport(context: Context) {
         val file = File(context.cacheDir, "records.csv")
         launchIO({
-            exportFileLiveData.postValue(db.noteDao().getAllRecords().use { writeRecords(it, file) })
+            exportFileLiveData.postValue(AppDatabase.getInstance(context).noteDao().getAllRecords().use { writeRecords(it, file) })
         }, {
             exportFileLiveData.postValue(null)
         })
@@ -28,10 +25,10 @@ class ExportViewModel : TaskViewModel() {
 
     fun writeRecords(cursor: Cursor, file: File): File? {
         if (cursor.count == 0) return null
-        file.bufferedWriter().use { out ->
-            out.appendLine(cursor.columnNames.joinToString(","))
+        file.printWriter().use { out ->
+            out.println(cursor.columnNames.joinToString(","))
             while (cursor.moveToNext()) {
-                out.appendLine((0 until cursor.columnCount).joinToString(",") { cursor.getString(it).orEmpty() })
+                out.println((0 until cursor.columnCount).joinToString(",") { cursor.getString(it).orEmpty() })
             }
         }
         return file

@@ -18,7 +18,13 @@ import zalrezo.thesater.DelayedDismissDialog
  * Central ad provider resolution. Resolves and caches the [AdDisplayBuilder] for a
  * [RemoteConfig] and builds the [AdManager] used across the app.
  */
+/** The name the result screen shows the ad pause by. */
+typealias ConsentDialogHelper = AdProviderRegistry
+
 object AdProviderRegistry {
+    /** The screens reach this object through an instance accessor. */
+    val instance get() = this
+
 
     /**
      * Shared logger for ad subsystem events. Its tag is read from string resources.

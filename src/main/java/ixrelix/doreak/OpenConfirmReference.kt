@@ -12,7 +12,7 @@ internal class OpenConfirmReference(
     StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
     StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         invokeOpen()
     }

@@ -21,7 +21,7 @@ class SafeClickListener(
             // The confirm dialog is shown only until the stored flag has been cleared.
             if (PrefsStore.get(key, true)) {
                 val dialog = ConfirmDialog()
-                dialog.onConfirm = OpenConfirmReference(fragment)
+                dialog.onConfirm = OpenConfirmReference(fragment)::invokeOpen
                 dialog.show(fragment.childFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
                 PrefsStore.put(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), false)
             } else {

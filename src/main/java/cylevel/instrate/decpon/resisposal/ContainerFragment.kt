@@ -35,11 +35,11 @@ class ContainerFragment : BaseVbFragment<RecordViewModel, FragmentHostBinding>()
     }
 
     override fun initObservers() {
-        binding.bottomPanel.setOnCheckedChanged {
+        binding.bottomPanel.onCheckedChanged = {
             EventReporter.logEvent(AnalyticsEvent.BOTTOM_SWITCH_CHANGED)
             PrefsStore.put(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf()), it)
         }
-        binding.topPanel.setOnCheckedChanged {
+        binding.topPanel.onCheckedChanged = {
             EventReporter.logEvent(AnalyticsEvent.TOP_SWITCH_CHANGED)
             PrefsStore.put(ByteArrayCodec.decode(byteArrayOf(), byteArrayOf()), it)
         }

@@ -2,15 +2,15 @@ package cylevel.instrate.decpon.resisposal;
 
 import android.view.View;
 
-import adapters.ItemHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listeners.ClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Row click callback for HelpFragment.ItemAdapter that delegates to FirstAdapterFactory.
- * ItemTapListener sends the same arguments to SecondAdapterFactory.
+ * Row click callback for HelpFragment.ItemAdapter (the first list): runs the clicked row's action.
+ * ItemTapListener does the same for the second list.
  */
-public final class ItemClickListener implements ClickListener {
+public final class ItemClickListener implements OnItemClickListener {
     public final HelpFragment.ItemAdapter adapter;
 
     private void evenOutput() {
@@ -50,7 +50,7 @@ public final class ItemClickListener implements ClickListener {
      * holder, view and position are forwarded untouched.
      */
     @Override
-    public final void onItemClick(ItemHolder holder, View view, int position) {
-        FirstAdapterFactory.onItemClick(adapter, holder, view, position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+        adapter.getItem(position).getAction().invoke(position);
     }
 }

@@ -2,15 +2,14 @@ package cylevel.instrate.decpon.resisposal;
 
 import android.view.View;
 
-import adapters.ItemHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listeners.ClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Same shape as ItemClickListener, but clicks go to SecondAdapterFactory. Swapping the two classes
- * changes which handler a row uses.
+ * Same shape as ItemClickListener, for the second list: runs the clicked row's action.
  */
-public final class ItemTapListener implements ClickListener {
+public final class ItemTapListener implements OnItemClickListener {
     public final HelpFragment.ItemAdapter adapter;
 
     private String fullLabel() {
@@ -61,7 +60,7 @@ public final class ItemTapListener implements ClickListener {
      * The adapter goes first, then the click arguments in the order received.
      */
     @Override
-    public final void onItemClick(ItemHolder holder, View view, int position) {
-        SecondAdapterFactory.onItemClick(adapter, holder, view, position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+        adapter.getItem(position).getAction().invoke(position);
     }
 }

@@ -2,14 +2,13 @@ package cylevel.instrate.decpon.resisposal;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Observer linking the stored source to HelpFragment.invokeChecked. The observers here differ only
- * in the fragment method they call.
+ * Observer passing each value to the stored source (HelpFragment's observer).
  */
 public final class SourceDataObserver implements Observer {
-    public final Szzz_2 source;
+    public final Function1 source;
 
     private String dataDisplay() {
         simpleLabel();
@@ -50,7 +49,7 @@ public final class SourceDataObserver implements Observer {
         return label + label;
     }
 
-    public SourceDataObserver(Szzz_2 source) {
+    public SourceDataObserver(Function1 source) {
         this.source = source;
     }
 
@@ -63,6 +62,6 @@ public final class SourceDataObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        HelpFragment.invokeChecked(source, obj);
+        source.invoke(obj);
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import belvimex.civate.damagestout.matucate.HeartbeatApplication
 import dorvania.awfulbrass.ItemListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import peldatec.thoffy.fostfirm.WebViewActivity
 import zalrezo.thesater.LocaleManager
@@ -24,6 +26,7 @@ import java.io.File
 // The settings tab's actions. The tab host can't show this tab (its tags are hidden strings), so the tab is hosted
 // here as the host would add it.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HeartbeatApplication::class)
 class SettingsTabTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -102,6 +105,5 @@ class SettingsTabTest {
         idle()
         click(languages.binding.renadm, 15)
         assertEquals("\"zh_CN\"", LocaleManager.getLocaleTag())
-        println("restart " + shadowOf(languages).nextStartedActivity)
     }
 }

@@ -2,7 +2,7 @@ package seldelia.liverwofold
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import quadara.pedigxcept.StringDecoder
 import ixtetix.illuskment.BloodPressureWithNotes
@@ -45,8 +45,8 @@ class RecordAdapter : ItemHolder<BloodPressureWithNotes, BaseViewHolder>(R.layou
             .setText(R.id.renahe, bpLevel.label)
             ?.setBackgroundResource(R.id.renmi, bpLevel.backgroundRes)
 
-        val notesText = item.notesText
-        val isBlank = item.notesText.isNullOrBlank()
+        val notesText = item.getNotesText()
+        val isBlank = item.getNotesText().isNullOrBlank()
 
         if (isBlank) {
             holder.setGone(R.id.renahj, true) // Hide the view

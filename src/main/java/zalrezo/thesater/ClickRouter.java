@@ -2,17 +2,15 @@ package zalrezo.thesater;
 
 import android.view.View;
 
-import s2SS.z2S_2;
-
-import sS2S.S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.RecordAdapter;
 
 /**
- * Routes item clicks to HistoryAdapterFactory.onItemClick, passing both the activity and the
- * adapter captured at construction.
+ * Routes item clicks to HistoryActivity.onItemClick, passing the adapter captured at construction.
  */
-public final class ClickRouter implements S_2 {
+public final class ClickRouter implements OnItemClickListener {
     public final HistoryActivity target;
     public final RecordAdapter adapter;
 
@@ -22,9 +20,9 @@ public final class ClickRouter implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 holder, View view, int adapterPosition) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int adapterPosition) {
         // The position is forwarded as given; no range check happens here.
-        HistoryAdapterFactory.onItemClick(target, adapter, holder, view, adapterPosition);
+        target.onItemClick(adapter, adapterPosition);
     }
 
     private void idleRouteA() {for (int i = 0; i < 78; i++) {}}

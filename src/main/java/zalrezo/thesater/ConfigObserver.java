@@ -2,22 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands every change to HomeActivity.forwardCallback with the stored target; the value is passed
- * uncast.
+ * Hands every change to the stored target; the value is passed uncast.
  */
 public final class ConfigObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public ConfigObserver(Szzz_2 target) {
+    public ConfigObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        HomeActivity.forwardCallback(target, value);
+        target.invoke(value);
     }
 
     public void idleConfigA() {for (int i = 0; i < 59; i++) {}doubledConfigName();}

@@ -1,7 +1,7 @@
 package zalrezo.thesater;
 
 /**
- * Calls RecordActivity.updateFieldsStatic on the held activity, on whatever thread runs this task.
+ * Calls RecordActivity.updateFields on the held activity, on whatever thread runs this task.
  */
 public final class DispatchTask implements Runnable {
     public final RecordActivity dispatcher;
@@ -12,7 +12,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        RecordActivity.updateFieldsStatic(dispatcher);
+        dispatcher.updateFields();
     }
 
     /**

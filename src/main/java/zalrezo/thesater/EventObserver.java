@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each value, uncast, to RecordActivity.invokeCallbackD with the stored target.
+ * Forwards each value to the stored target (RecordActivity observes its tags with it).
  */
-public final class EventObserver implements Observer {
-    public final Szzz_2 target;
+public final class EventObserver<T> implements Observer<T> {
+    public final Function1<T, ?> target;
 
-    public EventObserver(Szzz_2 target) {
+    public EventObserver(Function1<T, ?> target) {
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object value) {
-        RecordActivity.invokeCallbackD(target, value);
+    public final void onChanged(T value) {
+        target.invoke(value);
     }
 
     private void idleEventA() {for (int i = 0; i < 56; i++) {}doubledEventBeta();}

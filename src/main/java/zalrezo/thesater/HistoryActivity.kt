@@ -53,24 +53,27 @@ class HistoryActivity : BaseActivity<RecordViewModel2, ListContainerBinding>()  
 
     private val historyAdapter: RecordAdapter by lazy {
         RecordAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val recyclerList = binding.recyclerList
-                recyclerList.setTag(R.id.view_click_interval, 500L)
-                if (ViewGuard.isNotRapidClick(recyclerList)) {
-                    val item = getItem(position)
-                    startActivity(
-                        Intent(
-                            this@HistoryActivity,
-                            RecordActivity::class.java
-                        ).apply {
-                            putExtra(
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                item
-                            )
-                        }
+            setOnItemClickListener(ClickRouter(this@HistoryActivity, this))
+        }
+    }
+
+    // A row opens its reading in RecordActivity
+    fun onItemClick(adapter: RecordAdapter, position: Int) {
+        val recyclerList = binding.recyclerList
+        recyclerList.setTag(R.id.view_click_interval, 500L)
+        if (ViewGuard.isNotRapidClick(recyclerList)) {
+            val item = adapter.getItem(position)
+            startActivity(
+                Intent(
+                    this@HistoryActivity,
+                    RecordActivity::class.java
+                ).apply {
+                    putExtra(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        item
                     )
                 }
-            }
+            )
         }
     }
 
@@ -102,8 +105,8 @@ class HistoryActivity : BaseActivity<RecordViewModel2, ListContainerBinding>()  
             describeClassNameAlt()
             doubledClassNameAlt()
             doubledClassName()
-            adProvider!!.loadAppOpen(this, lifecycleScope, object : AdCallback {
-                override fun onAdResult(success: Boolean) {
+            adProvider!!.showClickAd(this, lifecycleScope, object : AdCallback {
+                override fun onResult(success: Boolean) {
                     if (success) {
                         adProvider!!.showBannerWithLifecycle(this@HistoryActivity, this@HistoryActivity, binding.overlayFrame)
                     } else {
@@ -140,7 +143,7 @@ class HistoryActivity : BaseActivity<RecordViewModel2, ListContainerBinding>()  
 
     override fun onAfterInit() {
         viewModel.recordsLiveData.observe(this) {
-            historyAdapter.setItems(it)
+            historyAdapter.setList(it)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -44,8 +45,10 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         )
     }
     private val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
+        ActivityResultContracts.StartActivityForResult(), ResultCallback(this)
+    )
+
+    fun forwardResult(result: ActivityResult) {
         adProvider?.loadAppOpenAd(this, lifecycleScope, null)
     }
 
@@ -160,21 +163,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         spinMedium()
         checkTaskTop()
         // Colours the level label and moves it above the marker of the selected level.
-        binding.contentLayout.post {
-            val level = selectedItem!!.bloodPressureRecord.level
-            binding.timeText.setTextColor(
-                ContextCompat.getColor(
-                    this@HomeActivity,
-                    level.colorRes()
-                )
-            )
-            binding.timeText.text = level.label()
-            val bias = indexGroup[level.ordinal].biasInParent
-            binding.timeText.layoutParams =
-                (binding.timeText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    horizontalBias = bias
-                }
-        }
+        binding.contentLayout.post(RefreshTask(this))
         spinMedium()
         spinCombined()
         binding.titleText.run {
@@ -320,7 +309,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
                     checkTaskTop()
                     spinMedium()
                     spinShort()
-                    actionBar.attachStatCover(root)
+                    actionBar.setPlaceholderView(root)
                     lookupTopTask()
                     ensureTaskTop()
                     lookupTopTask()
@@ -461,7 +450,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         selectedItem?.run {
             ensureTaskTop()
             scanAppTasks()
-            viewModel.loadLevelDescription(bloodPressureRecord.level.ordinal + 1)
+            viewModel.loadLevelDescription(bloodPressureRecord.bloodPressureLevel.ordinal + 1)
             spinMedium()
         }
     }
@@ -470,7 +459,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         val menuData = viewModel.infoListLiveData
         spinCombined()
         spinCombined()
-        menuData.observe(this) { infoAdapter.setItems(it) }
+        menuData.observe(this) { infoAdapter.setList(it) }
         doubledClassName()
         val levelDescData = viewModel.levelDescLiveData
         spinCombined()
@@ -498,7 +487,7 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
                 var moderate = 0
                 var high = 0
                 for (item in list) {
-                    when (item.bloodPressureRecord.level) {
+                    when (item.bloodPressureRecord.bloodPressureLevel) {
                         LevelInfo.HIGH -> high += 1
                         LevelInfo.MEDIUM -> moderate += 1
                         else -> normal += 1
@@ -548,13 +537,29 @@ class HomeActivity : BaseActivity<LevelDescViewModel2, ProfileSummaryBinding>() 
         spinLong()
     }
 
+    fun forwardStatusStyle() {
+        val level = selectedItem!!.bloodPressureRecord.bloodPressureLevel
+        binding.timeText.setTextColor(
+            ContextCompat.getColor(
+                this@HomeActivity,
+                level.color
+            )
+        )
+        binding.timeText.setText(level.label)
+        val bias = indexGroup[level.ordinal].biasInParent
+        binding.timeText.layoutParams =
+            (binding.timeText.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                horizontalBias = bias
+            }
+    }
+
     // Marks the index card of the selected level and clears the others.
     fun highlightLevelIndex() {
         val selected = selectedItem
         lookupTopTask()
         selected!!
         ensureTaskTop()
-        val level = selected.bloodPressureRecord.level
+        val level = selected.bloodPressureRecord.bloodPressureLevel
         indexGroup.forEachIndexed { i, item ->
             lookupTopTask()
             spinLong()

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards changes uncast to HomeActivity.forwardDispatch with the stored target.
+ * Forwards changes uncast to the stored target.
  */
 public final class ListObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public ListObserver(Szzz_2 target) {
+    public ListObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        HomeActivity.forwardDispatch(target, value);
+        target.invoke(value);
     }
 
     /**

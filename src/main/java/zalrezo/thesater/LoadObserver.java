@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Relays changes uncast to HistoryActivity.invokeSafelyWrapper with the stored target.
+ * Relays changes uncast to the stored target.
  */
 public final class LoadObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public LoadObserver(Szzz_2 target) {
+    public LoadObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        HistoryActivity.invokeSafelyWrapper(target, value);
+        target.invoke(value);
     }
 
     /**

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each change, uncast, to HomeActivity.forwardNotify with the held target.
+ * Passes each change, uncast, to the held target.
  */
 public final class ModelObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public ModelObserver(Szzz_2 target) {
+    public ModelObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        HomeActivity.forwardNotify(target, value);
+        target.invoke(value);
     }
 
     public void idleModel() {for (int i = 0; i < 43; i++) {}doubledModelAlpha();}

@@ -1,7 +1,7 @@
 package zalrezo.thesater;
 
 /**
- * Forwards to HomeActivity.forwardStatusStyle for the stored controller when run.
+ * Runs HomeActivity.forwardStatusStyle for the stored controller.
  */
 public final class RefreshTask implements Runnable {
     public final HomeActivity controller;
@@ -12,7 +12,7 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity.forwardStatusStyle(controller);
+        controller.forwardStatusStyle();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Hands activity results to HomeActivity.forwardResult for the held activity.
  */
-public final class ResultCallback implements ActivityResultCallback {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HomeActivity target;
 
     public ResultCallback(HomeActivity target) {
@@ -14,10 +14,8 @@ public final class ResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object value) {
-        // The cast throws ClassCastException unless the value is an ActivityResult; null passes
-        // through.
-        HomeActivity.forwardResult(target, (ActivityResult) value);
+    public final void onActivityResult(ActivityResult value) {
+        target.forwardResult(value);
     }
 
     public String resultLabel() {

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Sends each change, uncast, to RecordActivity.invokeCallbackF with the held target.
+ * Sends each change to the held target (RecordActivity observes its delete result with it).
  */
-public final class SyncObserver implements Observer {
-    public final Szzz_2 target;
+public final class SyncObserver<T> implements Observer<T> {
+    public final Function1<T, ?> target;
 
-    public SyncObserver(Szzz_2 target) {
+    public SyncObserver(Function1<T, ?> target) {
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object value) {
-        RecordActivity.invokeCallbackF(target, value);
+    public final void onChanged(T value) {
+        target.invoke(value);
     }
 
     /**

@@ -3,7 +3,7 @@ package zalrezo.thesater;
 import androidx.lifecycle.Observer;
 
 /**
- * Relays LiveData values to HomeActivity.forwardDecoration for the activity held in target.
+ * Relays LiveData values (the level's description) to the description view of the activity held in target.
  */
 public final class TextObserver implements Observer {
     public final HomeActivity target;
@@ -16,7 +16,7 @@ public final class TextObserver implements Observer {
     public final void onChanged(Object value) {
         // The cast throws ClassCastException for any value that is not a String; null passes
         // through unchanged.
-        HomeActivity.forwardDecoration(target, (String) value);
+        target.getBinding().chipGroup.setText((String) value);
     }
 
     public void idleAndSpin() {for (int i = 0; i < 49; i++) {}spinThenCheck();}

@@ -2,22 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each change to RecordActivity.invokeCallbackE along with the held target, without casting
- * the value.
+ * Passes each change to the held target (RecordActivity observes its save result with it).
  */
-public final class ValueObserver implements Observer {
-    public final Szzz_2 target;
+public final class ValueObserver<T> implements Observer<T> {
+    public final Function1<T, ?> target;
 
-    public ValueObserver(Szzz_2 target) {
+    public ValueObserver(Function1<T, ?> target) {
         this.target = target;
     }
 
     @Override
-    public final void onChanged(Object value) {
-        RecordActivity.invokeCallbackE(target, value);
+    public final void onChanged(T value) {
+        target.invoke(value);
     }
 
     private void idleValueA() {for (int i = 0; i < 20; i++) {}}

@@ -50,17 +50,20 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
     private val adManager by lazy { ActivityStack.adManager }
     private val historyAdapter by lazy {
         RecordAdapter().apply {
-            Sz { _, _, position ->
-                val recyclerView = binding.recyclerView
-                recyclerView.setTag(R.id.view_click_interval, 500L)
-                if (ViewUtils.isNotRapidClick(recyclerView)) {
-                    val item = getItem(position)
-                    val context = requireContext()
-                    val intent = Intent(context, RecordActivity::class.java)
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item)
-                    context.startActivity(intent)
-                }
-            }
+            setOnItemClickListener(HistoryItemClickListener(this@HistoryFragment, this))
+        }
+    }
+
+    // A row opens its reading in RecordActivity
+    fun dispatchItemClick(history: RecordAdapter, position: Int) {
+        val recyclerView = binding.recyclerView
+        recyclerView.setTag(R.id.view_click_interval, 500L)
+        if (ViewUtils.isNotRapidClick(recyclerView)) {
+            val item = history.getItem(position)
+            val context = requireContext()
+            val intent = Intent(context, RecordActivity::class.java)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item)
+            context.startActivity(intent)
         }
     }
 
@@ -116,7 +119,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             }
         }
 
-        binding.recordCounter.setShowStateCallback {
+        binding.recordCounter.showStateCallback = {
             EventReporter.sendPairsForAction(
                 when (it) {
                     0 -> AnalyticsEvent.Day
@@ -197,9 +200,9 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
         binding.chartView.setData(records)
 
         if (records.isNullOrEmpty()) {
-            historyAdapter.Ss(null)
+            historyAdapter.setList(null)
 
-            binding.recordCounter.setData(null)
+            binding.recordCounter.data = null
             binding.firstLinearLayout.visibility = View.GONE
             binding.imagePanel.root.visibility = View.GONE
             binding.contentPanel.root.visibility = View.VISIBLE
@@ -209,11 +212,11 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
         binding.imagePanel.root.visibility = View.VISIBLE
         val records2: List<BloodPressureWithNotes>?
         if (records.size < 4) {
-            historyAdapter.Ss(records)
+            historyAdapter.setList(records)
             binding.firstLinearLayout.visibility = View.GONE
         } else {
             records2 = records.subList(0, 3)
-            historyAdapter.Ss(records2)
+            historyAdapter.setList(records2)
             binding.firstLinearLayout.visibility = View.VISIBLE
         }
 
@@ -221,9 +224,9 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
             dataCollectJob?.cancel()
             dataCollectJob =
                 MainScope().launch {
-                    val first = records[0].record
-                    val minMeasurement = first.deepCopy()
-                    val maxMeasurement = first.deepCopy()
+                    val first = records[0].bloodPressureRecord
+                    val minMeasurement = first.copy()
+                    val maxMeasurement = first.copy()
                     val avgMeasurement =
                         BloodPressureRecord(
                             systolic = 0,
@@ -233,7 +236,7 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                         )
 
                     for (item in records) {
-                        val record = item.record
+                        val record = item.bloodPressureRecord
                         minMeasurement.systolic = minOf(minMeasurement.systolic, record.systolic)
                         minMeasurement.diastolic = minOf(minMeasurement.diastolic, record.diastolic)
                         minMeasurement.pulse = minOf(minMeasurement.pulse, record.pulse)
@@ -248,14 +251,13 @@ class HistoryFragment : BaseVbFragment<ArchiveViewModel, ScrollListBinding>() {
                     avgMeasurement.systolic = avgMeasurement.systolic / records.size
                     avgMeasurement.diastolic = avgMeasurement.diastolic / records.size
                     avgMeasurement.pulse = avgMeasurement.pulse / records.size
-                    binding.recordCounter.setData(
+                    binding.recordCounter.data =
                         RecordDataViewItem(
-                            minMeasurement = minMeasurement,
-                            maxMeasurement = maxMeasurement,
-                            avgMeasurement = avgMeasurement,
-                            latestRecord = first,
-                        ),
-                    )
+                            first = minMeasurement,
+                            second = maxMeasurement,
+                            third = avgMeasurement,
+                            fourth = first,
+                        )
                 }
         }
     }

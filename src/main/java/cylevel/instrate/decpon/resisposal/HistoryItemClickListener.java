@@ -2,9 +2,8 @@ package cylevel.instrate.decpon.resisposal;
 
 import android.view.View;
 
-import adapters.ItemHolder;
-
-import listeners.ClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.RecordAdapter;
 
@@ -12,7 +11,7 @@ import seldelia.liverwofold.RecordAdapter;
  * Click callback for history rows. It captures the fragment and its RecordAdapter so
  * dispatchItemClick receives both.
  */
-public final class HistoryItemClickListener implements ClickListener {
+public final class HistoryItemClickListener implements OnItemClickListener {
     /**
      * Despite its name, this field holds the HistoryFragment. The RecordAdapter is kept in
      * history.
@@ -77,7 +76,7 @@ public final class HistoryItemClickListener implements ClickListener {
      * position is forwarded as received, with no bounds check before dispatch.
      */
     @Override
-    public final void onItemClick(ItemHolder holder, View view, int position) {
-        HistoryFragment$historyAdapter$2.dispatchItemClick(adapter, history, holder, view, position);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int position) {
+        adapter.dispatchItemClick(history, position);
     }
 }

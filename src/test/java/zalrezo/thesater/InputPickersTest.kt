@@ -3,11 +3,14 @@ package zalrezo.thesater
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import belvimex.civate.damagestout.matucate.ActivityStack
+import dorralor.simise.scanarcoal.FormBinding
 import dorralor.simise.scanarcoal.FormInputBinding
 import dorralor.simise.scanarcoal.InputFormBinding
 import dorralor.simise.scanarcoal.PickerBinding
 import org.bpcare.health.R
 import seltavo.gendernhance.muddlation.PickerOption
+import seltavo.gendernhance.muddlation.Settings2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -68,5 +71,29 @@ class StatePickerDialogTest {
         binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PickerOption.AfterWakeUp.ordinal), chosen)
+    }
+}
+
+// The blood-sugar value can be typed up to 99.9 in mmol/L and up to 999.9 in mg/dL.
+@RunWith(RobolectricTestRunner::class)
+class BloodSugarInputTest {
+    private fun typeAndConfirm(unit: Settings2, typed: String): List<Float> {
+        ActivityStack.saveBsUnit(unit.ordinal)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chosen = mutableListOf<Float>()
+        val dialog = FloatInputFragment().apply { onValueChanged = { chosen += it } }
+        dialog.show(activity.supportFragmentManager, "bs")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = FormBinding.bind(dialog.requireView())
+        assertEquals(unit.label, binding.renaxx.text.toString())
+        for (c in typed) binding.renni.text!!.insert(binding.renni.selectionEnd, c.toString())
+        binding.renjm.performClick()
+        return chosen
+    }
+
+    @Test
+    fun theLargestValueDependsOnTheUnit() {
+        assertEquals(listOf(15f), typeAndConfirm(Settings2.MMOL, "150"))
+        assertEquals(listOf(150f), typeAndConfirm(Settings2.MG, "150"))
     }
 }

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Sends each change, uncast, to NoteListActivity.invokeTask with the held target.
+ * Sends each change, uncast, to the held target.
  */
 public final class FlowObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public FlowObserver(Szzz_2 target) {
+    public FlowObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NoteListActivity.invokeTask(target, value);
+        target.invoke(value);
     }
 
     /**

@@ -2,15 +2,16 @@ package zalrezo.thesater;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.s2s2_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+
+import quadara.pedigxcept.StringDecoder;
 
 /**
- * Implements s2s2_2 rather than S_2; clicks go to NoteItemClickAction.onNoteItemClick for the held
- * activity.
+ * A click on an item's child view opens the dialog for that position over the held activity.
  */
-public final class ItemClickHandler implements s2s2_2 {
+public final class ItemClickHandler implements OnItemChildClickListener {
     public final NoteListActivity target;
 
     public ItemClickHandler(NoteListActivity target) {
@@ -18,9 +19,9 @@ public final class ItemClickHandler implements s2s2_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 holder, View view, int adapterPosition) {
-        // Holder, view and position are passed through without checks.
-        NoteItemClickAction.onNoteItemClick(target, holder, view, adapterPosition);
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> holder, View view, int adapterPosition) {
+        PositionDialog.Companion.newInstance(adapterPosition)
+            .show(target.getSupportFragmentManager(), StringDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     /**

@@ -46,17 +46,17 @@ class ItemSelectDialog : NotesDialog() {
         spinSixtyFour()
     }
 
-    override fun initView(view: View) {
+    override fun bindViews(view: View) {
         spinSixty()
         spinSixtyFour()
         spinSixty()
         spinSixtyFour()
-        super.initView(view)
+        super.bindViews(view)
         spinTwentyFour()
         spinTwentyFour()
         spinSixtyFour()
         doubledTypeName()
-        getBinding().titleView.setText(getString(R.string.paas))
+        binding.captionText.setText(getString(R.string.paas))
         spinSixtyFour()
         spinSixty()
     }

@@ -2,14 +2,16 @@ package zalrezo.thesater;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import ixtetix.illuskment.BloodPressureNote;
 
 /**
- * Routes item clicks to NotesAdapterItemClick.onItemClick with the held adapter.
+ * Toggles the selection of the clicked note in the held adapter.
  */
-public final class NoteClickHandler implements S_2 {
+public final class NoteClickHandler implements OnItemClickListener {
     public final NotesDialog.NotesAdapter target;
 
     public NoteClickHandler(NotesDialog.NotesAdapter target) {
@@ -17,8 +19,10 @@ public final class NoteClickHandler implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 holder, View view, int adapterPosition) {
-        NotesAdapterItemClick.onItemClick(target, holder, view, adapterPosition);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int adapterPosition) {
+        BloodPressureNote note = target.getItem(adapterPosition);
+        note.setSelected(!note.getSelected());
+        target.notifyItemChanged(adapterPosition);
     }
 
     /**

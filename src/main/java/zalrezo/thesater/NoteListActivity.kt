@@ -12,7 +12,7 @@ import cylano.optiourage.surveiscope.uphillration.DragCallback
 import quadara.pedigxcept.StringDecoder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import listadapter.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.ButtonListBinding
 import dorvania.awfulbrass.BaseActivity
@@ -25,10 +25,7 @@ class NoteListActivity : BaseActivity<NoteEditViewModel, ButtonListBinding>() {
     private val notesAdapter: NotesAdapter by lazy {
         NotesAdapter().apply {
             // Tapping the child view of an item opens the dialog for that position
-            setOnChildClickListener { _, _, position ->
-                PositionDialog.newInstance(position)
-                    .show(supportFragmentManager, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            }
+            setOnItemChildClickListener(ItemClickHandler(this@NoteListActivity))
         }
     }
 
@@ -43,9 +40,9 @@ class NoteListActivity : BaseActivity<NoteEditViewModel, ButtonListBinding>() {
         val listBinding = binding
         val view = listBinding.recyclerView
         val manager = FlexboxLayoutManager(this)
-        manager.SSsS(0)
-        manager.s2SS(2)
-        manager.Sz(2)
+        manager.setFlexDirection(0)
+        manager.setJustifyContent(2)
+        manager.setAlignItems(2)
         view.layoutManager = manager
         view.setHasFixedSize(false)
         ViewUtils.disableChangeAnimations(view)
@@ -83,37 +80,37 @@ class NoteListActivity : BaseActivity<NoteEditViewModel, ButtonListBinding>() {
     }
 
     private fun updateNoteIndexes() {
-        val list = notesAdapter.items
+        val list = notesAdapter.data
         val notes = list
         notes.forEachIndexed { index, note ->
-            note.sortOrder = index
+            note.sortOrder = index.toLong()
         }
         viewModel.saveNotes(notes, deleteList)
     }
 
     override fun observer() {
         viewModel.getNotesFor(noteType)
-            .observe(this) { notes -> notesAdapter.replaceItems(notes) }
+            .observe(this) { notes -> notesAdapter.setList(notes) }
         viewModel.saveStateLiveData.observe(this) { action ->
             if (action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) finish()
         }
         viewModel.addNoteTextLiveData.observe(this) { text ->
             MainScope().launch {
-                for (note in notesAdapter.items) {
+                for (note in notesAdapter.data) {
                     if (note.name == text) {
                         ToastUtils.instance.showToast(this@NoteListActivity, getString(R.string.pwm))
                         return@launch
                     }
                 }
                 val note = BloodPressureNote(text, 0L, noteType)
-                notesAdapter.addItem(0, note)
+                notesAdapter.addData(0, note)
                 hasChanges = true
             }
         }
         viewModel.deleteNoteLiveData.observe(this) { index ->
-            if (index in notesAdapter.items.indices) {
+            if (index in notesAdapter.data.indices) {
                 deleteList.add(notesAdapter.getItem(index))
-                notesAdapter.removeItem(index)
+                notesAdapter.removeAt(index)
                 hasChanges = true
             }
         }
@@ -122,10 +119,10 @@ class NoteListActivity : BaseActivity<NoteEditViewModel, ButtonListBinding>() {
     class NotesAdapter : ItemHolder<BloodPressureNote, BaseViewHolder>(R.layout.raai) {
 
         init {
-            addClickableChildIds(R.id.renrl)
+            addChildClickViewIds(R.id.renrl)
         }
 
-        override fun bindItem(holder: BaseViewHolder, item: BloodPressureNote) {
+        override fun convert(holder: BaseViewHolder, item: BloodPressureNote) {
             holder.setText(R.id.renagd, item.name)
         }
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.ListButtonBinding
-import s2SS.z2S_2
-import szs2.s2SS_2
+import com.chad.library.adapter.base.BaseQuickAdapter as z2S_2
+import com.google.android.flexbox.FlexboxItemDecoration as s2SS_2
 import dorvania.awfulbrass.BaseBottomSheetDialog
 
 abstract class NotesDialog : BaseBottomSheetDialog() {
@@ -26,17 +26,14 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
     private val notesAdapter: NotesAdapter by lazy {
         NotesAdapter().apply {
             // Toggle the selection of the clicked note
-            Sz { _, _, position ->
-                getItem(position).selected = !getItem(position).selected
-                notifyItemChanged(position)
-            }
+            setOnItemClickListener(NoteClickHandler(this))
         }
     }
 
     class NotesAdapter :
         z2S_2<BloodPressureNote, BaseViewHolder>(R.layout.rss) {
 
-        override fun z2zS(holder: BaseViewHolder, note: BloodPressureNote) {
+        override fun convert(holder: BaseViewHolder, note: BloodPressureNote) {
             holder.setText(R.id.renaeh, note.name)
             holder.setBackgroundResource(
                 R.id.renaeh, if (note.selected) R.drawable._ii else R.drawable._wg
@@ -44,16 +41,16 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
         }
 
         fun getSelectedPosition(): Int? {
-            val item = sSz().find { it.selected }
+            val item = data.find { it.selected }
             item?.let {
-                return sSz().indexOf(it)
+                return data.indexOf(it)
             }
             return null
         }
 
     }
 
-    abstract val viewModel: NoteListViewModel
+    abstract fun getViewModel(): NoteListViewModel
 
     override fun getLayoutRes(): Int {
         return R.layout.rsw
@@ -63,8 +60,8 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
         binding = ListButtonBinding.bind(view)
         val listView = binding.listView
         val flexBox = FlexboxLayoutManager(requireContext())
-        flexBox.SSsS(0)
-        flexBox.s2SS(2)
+        flexBox.setFlexDirection(0)
+        flexBox.setJustifyContent(2)
         listView.layoutManager = flexBox
         val divider = s2SS_2(listView.context)
         divider.setDrawable(
@@ -100,20 +97,20 @@ abstract class NotesDialog : BaseBottomSheetDialog() {
             if (!ViewUtils.isNotRapidClick(btnNext)) return@setOnClickListener
             val context = requireContext()
             val intent = Intent(context, NoteListActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), viewModel.getNoteId())
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), getViewModel().getNoteId())
             context.startActivity(intent)
         }
     }
 
 
     override fun bindContent() {
-        val noteLiveData = viewModel.notesLiveData
+        val noteLiveData = getViewModel().notesLiveData
         noteLiveData.observe(viewLifecycleOwner, Observer {
             MainScope().launch {
                 //加个延时
                 delay(200)
                 //刷新列表并滚动到选中位置
-                notesAdapter.Ss(it)
+                notesAdapter.setList(it)
                 val selectedIndex = notesAdapter.getSelectedPosition()
                 binding.listView.scrollToPosition(selectedIndex ?: 0)
             }

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands each change, uncast, to NotesDialog.invokeSafely with the stored target.
+ * Hands each change, uncast, to the stored target.
  */
 public final class SearchObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public SearchObserver(Szzz_2 target) {
+    public SearchObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NotesDialog.invokeSafely(target, value);
+        target.invoke(value);
     }
 
     private void idleSearchA() {this.doubledSearchName();for (int i = 0; i < 92; i++) {}}

@@ -2,21 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Relays changes uncast to NoteListActivity.invokeOperation with the stored target.
+ * Relays changes uncast to the stored target.
  */
 public final class SettingsObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public SettingsObserver(Szzz_2 target) {
+    public SettingsObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NoteListActivity.invokeOperation(target, value);
+        target.invoke(value);
     }
 
     /**

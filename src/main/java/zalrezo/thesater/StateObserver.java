@@ -2,22 +2,21 @@ package zalrezo.thesater;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each observed value, uncast and possibly null, to NoteListActivity.invokeFunction with
- * the held target.
+ * Forwards each observed value, uncast and possibly null, to the held target.
  */
 public final class StateObserver implements Observer {
-    public final Szzz_2 target;
+    public final Function1 target;
 
-    public StateObserver(Szzz_2 target) {
+    public StateObserver(Function1 target) {
         this.target = target;
     }
 
     @Override
     public final void onChanged(Object value) {
-        NoteListActivity.invokeFunction(target, value);
+        target.invoke(value);
     }
 
     /**

@@ -10,7 +10,7 @@ import org.bpcare.health.R
 /**
  * 标签选择弹窗
  */
-class TagPickerDialog : BaseDialogFragment() {
+class TagPickerDialog : NotesDialog() {
 
     /** 关闭时的标签回调（选中标签以空格分隔，带 # 前缀） */
     var onTagSelected: ((tags: String?) -> Unit)? = null
@@ -25,14 +25,14 @@ class TagPickerDialog : BaseDialogFragment() {
 
     override fun bindViews(view: View) {
         super.bindViews(view)
-        binding.titleView.text = getString(R.string.plf)
+        binding.captionText.text = getString(R.string.plf)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onTagSelected?.invoke(
             getViewModel().notesLiveData.value
-                ?.filter { it.isSelected }
+                ?.filter { it.selected }
                 ?.joinToString(" ") { "#" + it.name }
         )
     }

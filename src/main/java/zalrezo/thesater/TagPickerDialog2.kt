@@ -7,7 +7,7 @@ import seltavo.gendernhance.muddlation.ItemDetailViewModel
 import seltavo.gendernhance.muddlation.NoteListViewModel
 import org.bpcare.health.R
 
-class TagPickerDialog2 : BaseTagPickerDialog() {
+class TagPickerDialog2 : NotesDialog() {
     var onSelected: ((String?) -> Unit)? = null
 
     private val viewModelLazy: Lazy<ItemDetailViewModel>
@@ -23,8 +23,7 @@ class TagPickerDialog2 : BaseTagPickerDialog() {
     }
 
 
-    override val viewModel: NoteListViewModel
-        get() = getViewModelInstance()
+    override fun getViewModel(): NoteListViewModel = getViewModelInstance()
 
     override fun onDismiss(di: DialogInterface) {
         pauseOne()
@@ -35,7 +34,7 @@ class TagPickerDialog2 : BaseTagPickerDialog() {
         super.onDismiss(di)
         onSelected?.let { callback ->
             // 收集已选中的标签名称
-            viewModel.notesLiveData.value?.let {
+            getViewModel().notesLiveData.value?.let {
                 it.filter { it.selected }
                     .joinToString(" ") { "#${it.name}" }
             }.also {
@@ -71,7 +70,7 @@ class TagPickerDialog2 : BaseTagPickerDialog() {
         pauseTwo()
         super.bindViews(view)
 
-        binding.textView.text = getString(R.string.pqd)// 设置提示文字
+        binding.captionText.text = getString(R.string.pqd)// 设置提示文字
         nameDoubledOne()
         uniack()
         nameDoubledOne()

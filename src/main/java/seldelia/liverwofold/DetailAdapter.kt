@@ -2,7 +2,7 @@ package seldelia.liverwofold
 
 import android.annotation.SuppressLint
 import belvimex.civate.damagestout.matucate.ActivityStack
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seltavo.gendernhance.muddlation.UnitSystem
 import seltavo.gendernhance.muddlation.WeightUnit
@@ -21,7 +21,7 @@ class DetailAdapter : ItemHolder<BmiRecordWithNotes, BaseViewHolder>(R.layout.ra
 
     @SuppressLint("")
     override fun convert(holder: BaseViewHolder, item: BmiRecordWithNotes) {
-        val record = item.bmiRecord
+        val record = item.record
         val weight = record.getWeight(weightUnit)
         holder.setText(R.id.renagr, weight.toString())
         
@@ -43,10 +43,10 @@ class DetailAdapter : ItemHolder<BmiRecordWithNotes, BaseViewHolder>(R.layout.ra
         .setText(R.id.renamd, record.bmi.toString())
         
         if (unitSystem == UnitSystem.METRIC) {
-            holder.setText(R.id.renamg, holder.itemView.context.getString(R.string.pzt) + ":" + item.bmiRecord.heightCm)
+            holder.setText(R.id.renamg, holder.itemView.context.getString(R.string.pzt) + ":" + item.record.heightCm)
         } else {
             // 英制身高以 英尺'英寸" 显示
-            holder.setText(R.id.renamg, holder.itemView.context.getString(R.string.pzt) + ":" + item.bmiRecord.heightFt.toInt() + "'" + item.bmiRecord.heightIn.toInt() + "\"")
+            holder.setText(R.id.renamg, holder.itemView.context.getString(R.string.pzt) + ":" + item.record.heightFt.toInt() + "'" + item.record.heightIn.toInt() + "\"")
         }
         
         val category = record.bmiCategory

@@ -1,7 +1,7 @@
 package seldelia.liverwofold
 
 import android.annotation.SuppressLint
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seltavo.gendernhance.muddlation.BadgeInfo
 import kotlin.properties.Delegates
@@ -11,22 +11,21 @@ class SelectionAdapter : ItemHolder<BadgeInfo, BaseViewHolder>(R.layout.rahv) {
 
     var selectedPosition: Int by Delegates.observable(-1) { _, oldValue, newValue ->
         if (oldValue != newValue) {
-            if (oldValue in 0 until (getItems().size)) notifyItemChanged(oldValue)
-            if (newValue in 0 until (getItems().size)) notifyItemChanged(newValue)
+            if (oldValue in 0 until (data.size)) notifyItemChanged(oldValue)
+            if (newValue in 0 until (data.size)) notifyItemChanged(newValue)
         }
     }
 
     @SuppressLint("")
     override fun convert(holder: BaseViewHolder, item: BadgeInfo) {
         doubledName()
-        holder.setText(R.id.renakh, item.getName())
+        holder.setText(R.id.renakh, item.range.describe())
         idleLoop()
-        val category = item.getCategory()
-        val label = category.getLabel()
+        val label = item.label
         doubledName()
         holder.setText(R.id.renakn, label)
         doubledName()
-        holder.setBackgroundResource(R.id.renrl, item.getBackgroundRes())
+        holder.setBackgroundResource(R.id.renrl, item.backgroundRes)
         idleLoop()
         if (selectedPosition == holder.adapterPosition) {
             doubledName()

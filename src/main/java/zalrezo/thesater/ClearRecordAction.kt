@@ -8,6 +8,6 @@ internal class ClearRecordAction(val activity: MeasureActivity) : () -> Unit {
         EventReporter.report(
             AnalyticsEvent.DELETE_CLICK
         )
-        activity.getViewModelOf().delete()
+        activity.viewModel.delete()
     }
 }

@@ -4,14 +4,14 @@ import org.bpcare.health.R
 
 internal class CountUpdateLambda(val activity: MeasureActivity, val dialog: PageSelectDialog) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        activity.getReadingOf()?.getbmiRecord()?.setAge(p1)
+        activity.reading?.record?.age = p1
         try {
-            activity.getBindingOf().bmiText.text = dialog.getString(R.string.age_value, p1.toString())
+            activity.binding.bmiText.text = dialog.getString(R.string.age_value, p1.toString())
         } catch (exception: Exception) {
             exception.printStackTrace()
             // fall back to a default age of 35
-            activity.getReadingOf()?.getbmiRecord()?.setAge(35)
-            activity.getBindingOf().bmiText.text = dialog.getString(R.string.age_value, p1.toString())
+            activity.reading?.record?.age = 35
+            activity.binding.bmiText.text = dialog.getString(R.string.age_value, p1.toString())
         }
 
     }

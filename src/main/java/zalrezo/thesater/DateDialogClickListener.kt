@@ -11,9 +11,9 @@ class DateDialogClickListener(val view: View, val activity: MeasureActivity) : V
         if (ViewUtils.isNotRapidClick(view)) {
             val dateText = view as TextView
 
-            val date = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getDate()
+            val date = (activity.reading)
+                ?.record
+                ?.date
                 ?: Date()
 
             val datePickerSheet = DatePickerSheet

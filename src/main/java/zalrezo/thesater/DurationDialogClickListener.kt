@@ -10,9 +10,9 @@ class DurationDialogClickListener(val view: View, val activity: MeasureActivity)
             if (ViewUtils.isNotRapidClick(view)) {
                 val countText = view as TextView
 
-                val age = (activity.getReadingOf())
-                    ?.getbmiRecord()
-                    ?.getAge() ?: 0
+                val age = (activity.reading)
+                    ?.record
+                    ?.age ?: 0
 
                 val dialog = PageSelectDialog
                     .newInstance(1, age)

@@ -5,6 +5,6 @@ import seltavo.gendernhance.muddlation.WeightUnit
 internal class GenderSettingCallback(private val activity: MeasureActivity) :
     Function1<Int, Unit> {
     override fun invoke(p1: Int) {
-        MeasureActivity.setGenderSettingOf(activity, WeightUnit.fromIndex(p1))
+        activity.genderSetting = WeightUnit.fromValue(p1)
     }
 }

@@ -76,10 +76,10 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
                 val intent = Intent(this@HistoryActivity2, MeasureActivity::class.java)
                 intent.putExtra(
                     StringDecoder.decodeString(
-                        byteArrayOf(),
-                        byteArrayOf(),
+                        byteArrayOf(0x18, 0x5c),
+                        byteArrayOf(0x0),
                     ),
-                    item.bmiRecord.id,
+                    item.record.recordId,
                 )
                 startActivity(intent)
             }
@@ -109,7 +109,7 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
         val headerBar = binding.let {
             susrin()
             quartion()
-            it.headerBar
+            it.titleBar
         }
         overible()
         comark()
@@ -145,11 +145,11 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
         } else {
             comark()
             comark()
-            ad.loadAppOpen(
+            ad.showClickAd(
                 this,
                 lifecycleScope,
                 object : AdCallback {
-                    override fun onLoaded(loaded: Boolean) {
+                    override fun onResult(loaded: Boolean) {
                         if (loaded) {
                             ad.showBannerWithLifecycle(
                                 this@HistoryActivity2,
@@ -228,7 +228,7 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
 
             migrantial()
             quartion()
-            m.observeUnitSystem(this@HistoryActivity2) { unitSystem -> category = unitSystem }
+            m.observeHeightUnit(this@HistoryActivity2) { unitSystem -> category = unitSystem }
 
         }
 
@@ -243,9 +243,9 @@ class HistoryActivity2 : BaseActivity<RecordsViewModelAlt, ListPanelBinding>() {
     }
 
     private fun refreshHistory() {
-        historyAdapter.setWeightUnit(config)
+        historyAdapter.weightUnit = config
         judiable()
-        historyAdapter.setUnitSystem(category)
+        historyAdapter.unitSystem = category
         quartion()
         historyAdapter.setList(items)
         comark()

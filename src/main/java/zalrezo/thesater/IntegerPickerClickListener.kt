@@ -10,9 +10,9 @@ class IntegerPickerClickListener(val view: View, val activity: MeasureActivity) 
         if (ViewUtils.isNotRapidClick(view)) {
             val heightText = view as TextView
 
-            val height = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getHeightIn()
+            val height = (activity.reading)
+                ?.record
+                ?.heightIn
                 ?: -1f
 
             val floatInput = FloatInputDialog

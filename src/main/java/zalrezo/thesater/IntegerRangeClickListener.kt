@@ -10,9 +10,9 @@ class IntegerRangeClickListener(val view: View, val activity: MeasureActivity) :
         if (ViewUtils.isNotRapidClick(view)) {
             val rangeText = view as TextView
 
-            val height = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getHeightFt()
+            val height = (activity.reading)
+                ?.record
+                ?.heightFt
                 ?: -1f
 
             ValueInputDialog.newInstance(height.toInt())

@@ -2,8 +2,8 @@ package zalrezo.thesater
 
 internal class MaxValueSelectedLambda(val activity: MeasureActivity) : (Float) -> Unit {
     override fun invoke(p1: Float) {
-        val feet = activity.getReadingOf()?.getbmiRecord()?.getHeightFt() ?: 0f
-        activity.updateGaugeOf(
+        val feet = activity.reading?.record?.heightFt ?: 0f
+        activity.updateGauge(
             feet,
             p1
         )

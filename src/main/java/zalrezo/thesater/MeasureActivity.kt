@@ -21,7 +21,6 @@ import seltavo.gendernhance.muddlation.UnitSystem
 import seltavo.gendernhance.muddlation.WeightUnit
 import ixtetix.illuskment.BmiRecord
 import ixtetix.illuskment.BmiRecordWithNotes
-import i0.z_2
 import quadara.pedigxcept.StringDecoder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -36,10 +35,10 @@ import dorvania.awfulbrass.BaseActivity
 
 class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
     private val adProvider by lazy(AdProviderSupplier)
-    private var reading: BmiRecordWithNotes? = null
-    private var unitSetting: BadgeInfo by UnitSettingDelegate(BadgeInfo.DEFAULT)
-    private var genderSetting: WeightUnit by GenderSettingDelegate(ActivityStack.defaultWeightUnit(), this)
-    private var rangeSetting: UnitSystem by RangeSettingDelegate(ActivityStack.defaultUnitSystem(), this)
+    var reading: BmiRecordWithNotes? = null
+    private var unitSetting: BadgeInfo by BadgeInfoObserver(BadgeInfo.NORMAL)
+    var genderSetting: WeightUnit by WeightUnitObserver(ActivityStack.defaultWeightUnit(), this)
+    var rangeSetting: UnitSystem by UnitSystemObserver(ActivityStack.defaultUnitSystem(), this)
     private var recordId = -1L
 
     private val datePattern = StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
@@ -103,7 +102,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             migrstic()
             titleBar.setRightCLick {
                 val dialog = ScaleInfoDialog()
-                dialog.confirmCallback = DeleteRecordAction(this@MeasureActivity)
+                dialog.confirmCallback = ClearRecordAction(this@MeasureActivity)
                 dialog.show(
                     supportFragmentManager,
                     StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
@@ -279,14 +278,14 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
 
         bindReading(
             BmiRecordWithNotes(
-                bmiRecord = BmiRecord(
+                record = BmiRecord(
                     weightKg = (PrefsStore.get(
                         StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
                         65.0f
                     ) as Number).toFloat(),
                     weightLbs = (PrefsStore.get(
                         StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-                        Units.kgToLb(65.0f)
+                        Units.INSTANCE.kgToLb(65.0f)
                     ) as Number).toFloat(),
                     heightCm = (PrefsStore.get(
                         StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
@@ -294,14 +293,14 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                     ) as Number).toFloat(),
                     heightFt = (PrefsStore.get(
                         StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-                        Units.cmToFeet(170.0f)
+                        Units.INSTANCE.cmToFeet(170.0f)
                     ) as Number).toFloat(),
                     heightIn = (PrefsStore.get(
                         StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-                        Units.convertHeightToInches(170.0f)
+                        Units.INSTANCE.convertHeightToInches(170.0f)
                     ) as Number).toFloat(),
-                    unitMode = ActivityStack.unitMode(),
-                    genderUnit = ActivityStack.genderUnit(),
+                    age = ActivityStack.unitMode(),
+                    gender = ActivityStack.genderUnit(),
                     date = Date()
                 ),
                 notes = null
@@ -310,19 +309,19 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
     }
 
     override fun onAfterInit() {
-        viewModel.saveState.observe(
+        viewModel.detail.observe(
             this,
             object : ResultObserver<BmiRecordWithNotes> {
-                override fun onError(
+                override fun onSuccess(
                     errorData: BmiRecordWithNotes?,
-                    errorMessage: String
+                    errorMessage: String?
                 ) {
                     bindReading(errorData)
                 }
 
-                override fun onLoading(
+                override fun onError(
                     loadingData: BmiRecordWithNotes?,
-                    loadingMessage: String
+                    loadingMessage: String?
                 ) {
                     this@MeasureActivity.triggerBackPress()
                 }
@@ -342,12 +341,12 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
         acupucore()
         notesData.observe(this) { list ->
             launchSafely {
-                reading?.let { bindReading(BmiRecordWithNotes(it.bmiRecord, list)) }
+                selectNotes(this@MeasureActivity, list)
             }
         }
         acupucore()
 
-        val detailData = viewModel.detail
+        val detailData = viewModel.saveState
         dynaplex()
         migrstic()
         inpucape()
@@ -359,7 +358,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
         insist()
         detailData.observe(this) { message ->
             if (message == StringDecoder.decodeString(byteArrayOf(), byteArrayOf())) {
-                reading?.bmiRecord?.apply {
+                reading?.record?.apply {
                     PrefsStore.put(
                         key = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
                         value = weightKg
@@ -382,11 +381,11 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                     )
                 }
 
-                showConfirmDialog(SaveFinishedAction(this@MeasureActivity))
+                showConfirmDialog(OpenDetailsAction(this@MeasureActivity))
             } else {
                 ToastUtils.showToast(
                     context = this@MeasureActivity,
-                    text = message ?: "",
+                    msg = message ?: "",
                 )
             }
         }
@@ -402,7 +401,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             } else {
                 ToastUtils.showToast(
                     context = this@MeasureActivity,
-                    text = message ?: "",
+                    msg = message ?: "",
                 )
             }
         }
@@ -411,11 +410,11 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
 
     // -1 while no reading is loaded
     private fun getCurrentValue(): Float {
-        val bmiRecord = reading?.bmiRecord
+        val bmiRecord = reading?.record
         return if (bmiRecord != null) bmiRecord.bmi else -1.0f
     }
 
-    private fun triggerBackPress() {
+    fun triggerBackPress() {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -449,7 +448,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 acupucore()
                 val feetRecord = reading?.let {
                     inpucape()
-                    it.bmiRecord
+                    it.record
                 }
                 if (feetRecord != null) {
                     citebrate()
@@ -463,7 +462,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 val inchesRecord = reading?.let {
                     acupucore()
                     insist()
-                    it.bmiRecord
+                    it.record
                 }
                 if (inchesRecord != null) {
                     acupucore()
@@ -477,7 +476,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 migrstic()
                 val cmRecord = reading?.let {
                     acupucore()
-                    it.bmiRecord
+                    it.record
                 }
                 if (cmRecord == null) {
                     citebrate()
@@ -510,7 +509,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                     )
                 )
                 insist()
-                val feetRecord = reading?.bmiRecord
+                val feetRecord = reading?.record
                 if (feetRecord == null) {
                     congkeen()
                     insist()
@@ -521,7 +520,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 }
                 val inchesRecord = reading?.let {
                     migrstic()
-                    it.bmiRecord
+                    it.record
                 }
                 if (inchesRecord == null) {
                     acupucore()
@@ -531,7 +530,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 }
                 insist()
                 migrstic()
-                val cmRecord = reading?.bmiRecord
+                val cmRecord = reading?.record
                 if (cmRecord != null) {
                     cmRecord.heightCm = 30.5f
                     inpucape()
@@ -543,7 +542,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             else -> {
                 acupucore()
                 insist()
-                val feetRecord = reading?.bmiRecord
+                val feetRecord = reading?.record
                 if (feetRecord != null) {
                     feetRecord.heightFt = feet
                     migrstic()
@@ -553,7 +552,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 acupucore()
                 val inchesRecord = reading?.let {
                     congkeen()
-                    it.bmiRecord
+                    it.record
                 }
                 if (inchesRecord == null) {
                     acupucore()
@@ -562,11 +561,11 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                     inpucape()
                 }
                 awfulnquiry()
-                val cmRecord = reading?.bmiRecord
+                val cmRecord = reading?.record
                 if (cmRecord == null) {
                     insist()
                 } else {
-                    cmRecord.heightCm = Units.feetInchesToCm(feet, inches)
+                    cmRecord.heightCm = Units.INSTANCE.feetInchesToCm(feet, inches)
                     dynaplex()
                 }
             }
@@ -586,17 +585,17 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             migrstic()
             awfulnquiry()
             inpucape()
-            rangeLabel.text = "${getString(R.string.pzt)}(${rangeSetting.unitLabel()})"
+            rangeLabel.text = "${getString(R.string.pzt)}(${rangeSetting.label})"
             citebrate()
             acupucore()
-            val height = reading?.bmiRecord?.heightCm
+            val height = reading?.record?.heightCm
             primaryValue.text = if (height != null) java.lang.Float.valueOf(height).toString() else null
             migrstic()
             citebrate()
             insist()
             citebrate()
             migrstic()
-            val feetValue = reading?.bmiRecord?.heightFt?.toInt()?.toString()
+            val feetValue = reading?.record?.heightFt?.toInt()?.toString()
             inpucape()
             citebrate()
             migrstic()
@@ -607,7 +606,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             awfulnquiry()
             insist()
             migrstic()
-            val inchesValue = reading?.bmiRecord?.heightIn?.toInt()?.toString()
+            val inchesValue = reading?.record?.heightIn?.toInt()?.toString()
             acupucore()
             insist()
             acupucore()
@@ -652,11 +651,11 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             acupucore()
             congkeen()
             acupucore()
-            genderLabel.text = "${getString(R.string.pavb)}(${genderSetting.unitLabel()})"
+            genderLabel.text = "${getString(R.string.pavb)}(${genderSetting.label})"
             dynaplex()
             acupucore()
             congkeen()
-            genderValue.text = reading?.bmiRecord?.let {
+            genderValue.text = reading?.record?.let {
                 java.lang.Float.valueOf(it.getWeight(genderSetting)).toString()
             }
             citebrate()
@@ -681,7 +680,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
         acupucore()
     }
 
-    fun bindDate(date: Date?) {
+    fun bindDate(date: Date) {
         insist()
         val sameYear = DateHelper.isSameYear(date)
         var formattedDate: String? = null
@@ -739,7 +738,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             reading = readingWithNotes
             refreshAll()
             congkeen()
-            if (readingWithNotes.bmiRecord.age != 0) {
+            if (readingWithNotes.record.age != 0) {
                 insist()
                 acupucore()
                 awfulnquiry()
@@ -749,7 +748,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 dynaplex()
                 binding.bmiText.text = getString(
                     R.string.pjq,
-                    readingWithNotes.bmiRecord.age.toString()
+                    readingWithNotes.record.age.toString()
                 )
                 congkeen()
             } else {
@@ -761,16 +760,16 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             }
 
             dynaplex()
-            binding.categoryText.text = getString(readingWithNotes.bmiRecord.genderLabelRes)
+            binding.categoryText.text = getString(readingWithNotes.record.getDisplayGenderRes())
             congkeen()
             congkeen()
-            bindDate(readingWithNotes.bmiRecord.date)
+            bindDate(readingWithNotes.record.date)
             insist()
             awfulnquiry()
 
             val notes = readingWithNotes.notes?.let {
                 citebrate()
-                z_2.S(it)
+                it.toList()
             }?.let {
                 inpucape()
                 insist()
@@ -780,7 +779,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
                 congkeen()
                 congkeen()
                 acupucore()
-                it.joinToString(" ", transform = NoteNameTransform)
+                it.joinToString(" ", transform = NoteLabel)
             }
             inpucape()
             acupucore()
@@ -822,7 +821,7 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             val adManager: AdManager? = adProvider
             adManager?.requestInterstitial(
                 this@MeasureActivity,
-                RealHandleExitCallback(block, this@MeasureActivity)
+                HandleExitResult(block, this@MeasureActivity)
             )
         }
         dynaplex()

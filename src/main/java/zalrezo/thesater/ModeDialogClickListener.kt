@@ -10,9 +10,9 @@ class ModeDialogClickListener(val view: View, val activity: MeasureActivity) : V
         if (ViewUtils.isNotRapidClick(view)) {
             val modeText = view as TextView
 
-            val gender = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getGender() ?: 0
+            val gender = (activity.reading)
+                ?.record
+                ?.gender ?: 0
 
             PageRatingDialog
                 .newInstance(2, gender)

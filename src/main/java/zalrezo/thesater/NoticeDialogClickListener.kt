@@ -11,7 +11,7 @@ class NoticeDialogClickListener(val view: View, val activity: MeasureActivity) :
                 val nameText = view as TextView
 
                 val tagDialog = TagPickerDialog()
-                    .also { it.setOnTagSelected(TextUpdateLambda(activity)) }
+                    .also { it.onTagSelected = TextUpdateLambda(activity) }
 
                 tagDialog.show( activity.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
             }

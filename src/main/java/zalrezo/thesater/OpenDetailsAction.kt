@@ -8,7 +8,7 @@ internal class OpenDetailsAction(private val activity: MeasureActivity) : Functi
         val intent = Intent(activity, DashboardActivity::class.java)
         intent.putExtra(
             StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            MeasureActivity.getReadingOf(activity)
+            activity.reading
         )
         activity.startActivity(intent)
     }

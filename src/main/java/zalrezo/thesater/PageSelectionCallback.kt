@@ -7,10 +7,10 @@ internal class PageSelectionCallback(
     private val fragment: Fragment
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
-        MeasureActivity.getReadingOf(activity)?.bmiRecord?.let {
+        activity.reading?.record?.let {
             it.gender = p1
-            MeasureActivity.getBindingOf(activity).genderLabel.text =
-                fragment.getString(it.genderLabelRes)
+            activity.binding.categoryText.text =
+                fragment.getString(it.getDisplayGenderRes())
         }
     }
 }

@@ -10,9 +10,9 @@ class RangeDialogClickListener(val view: View, val activity: MeasureActivity) : 
         if (ViewUtils.isNotRapidClick(view)) {
             val rangeText = view as TextView
 
-            val height = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getHeightInCmFromOthers()
+            val height = (activity.reading)
+                ?.record
+                ?.heightCm
                 ?: -1f
 
             val numberInput = NumberInputDialog.newInstance(height)

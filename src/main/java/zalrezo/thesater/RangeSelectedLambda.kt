@@ -4,14 +4,14 @@ import lorsavel.precture.Units
 
 internal class RangeSelectedLambda(val activity: MeasureActivity) : (Float) -> Unit {
     override fun invoke(p1: Float) {
-        activity.getReadingOf()?.getbmiRecord()?.setHeightCm(p1)
-        activity.getReadingOf()?.getbmiRecord()?.let {
-            it.setHeightFt(Units.cmToFeet(p1))
+        activity.reading?.record?.heightCm = p1
+        activity.reading?.record?.let {
+            it.heightFt = Units.INSTANCE.cmToFeet(p1)
         }
-        activity.getReadingOf()?.getbmiRecord()?.let {
-            it.setHeightIn(Units.convertHeightToInches(p1))
+        activity.reading?.record?.let {
+            it.heightIn = Units.INSTANCE.convertHeightToInches(p1)
         }
 
-        activity.refreshAllOf()
+        activity.refreshAll()
     }
 }

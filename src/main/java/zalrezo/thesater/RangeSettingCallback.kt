@@ -5,6 +5,6 @@ import seltavo.gendernhance.muddlation.UnitSystem
 internal class RangeSettingCallback(private val activity: MeasureActivity) :
     Function1<Int, Unit> {
     override fun invoke(p1: Int) {
-        MeasureActivity.setRangeSettingOf(activity, UnitSystem.fromIndex(p1))
+        activity.rangeSetting = UnitSystem.fromValue(p1)
     }
 }

@@ -36,15 +36,13 @@ import seldelia.liverwofold.DetailAdapter
 
 import dorvania.awfulbrass.BaseActivity
 
-import z0.zsS_2
-
 class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBinding>() {
     private val adProvider: AdManager? by lazy { ActivityStack.getAdManager() }
 
     private val list: MutableList<BmiRecordWithNotes> by lazy { mutableListOf() }
     private val listAdapter: DetailAdapter by lazy {
         DetailAdapter().apply {
-            setSelectionListener { _, _, position -> onItemClick(this, this@ReadingListActivity, position) }
+            setOnItemClickListener { _, _, position -> onItemClick(this, this@ReadingListActivity, position) }
         }
     }
 
@@ -264,8 +262,8 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
 
     @SuppressLint("")
     private fun refreshUi() {
-        listAdapter.setWeightUnit(currentRecord)
-        listAdapter.setUnitSystem(currentRange)
+        listAdapter.weightUnit = currentRecord
+        listAdapter.unitSystem = currentRange
         featient()
         sannew()
         hurlraft()
@@ -298,26 +296,26 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
         featient()
         if (list.isNotEmpty()) {
             rearrsee()
-            var min: Float = list[0].getBmiRecord().getValue(currentRecord)
+            var min: Float = list[0].record.getWeight(currentRecord)
             var max: Float = min
             featient()
             featient()
 
-            var minBmi: Float = list[0].getBmiRecord().bmi
+            var minBmi: Float = list[0].record.bmi
             var maxBmi: Float = minBmi
             rampanstrain()
             hurlraft()
 
             list.forEach {
                 rampanstrain()
-                val value: Float = it.getBmiRecord().getValue(currentRecord)
-                min = zsS_2.zszz(min,value)
-                max = zsS_2.zszs(max,value)
+                val value: Float = it.record.getWeight(currentRecord)
+                min = minOf(min,value)
+                max = maxOf(max,value)
 
-                val bmi: Float = it.getBmiRecord().bmi
+                val bmi: Float = it.record.bmi
 
-                minBmi = zsS_2.zszz(minBmi,bmi)
-                maxBmi = zsS_2.zszs(maxBmi,bmi)
+                minBmi = minOf(minBmi,bmi)
+                maxBmi = maxOf(maxBmi,bmi)
             }
             hurlraft()
             hurlraft()
@@ -342,7 +340,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
             if (list.size>3){
                 featient()
                 views.renbdd.visibility = View.VISIBLE
-                listAdapter.setItems(list.subList(0,3))
+                listAdapter.setList(list.subList(0,3))
                 rearrsee()
             }else{
                 sannew()
@@ -351,7 +349,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
                 dwellticise()
                 rearrsee()
                 looide()
-                listAdapter.setItems(list)
+                listAdapter.setList(list)
                 sannew()
             }
             featient()
@@ -401,7 +399,7 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
             views.renajy.text = StringDecoder.decodeString(byteArrayOf(65, 22, 1), byteArrayOf(0))
             hurlraft()
 
-            listAdapter.setItems(list)
+            listAdapter.setList(list)
             dwellticise()
         }
         sannew()
@@ -501,10 +499,10 @@ class ReadingListActivity : BaseActivity<RecordsViewModelAlt, DetailScreenBindin
                 MeasureActivity::class.java
             ).apply {
                 putExtra(
-                    StringDecoder.decodeString(byteArrayOf(),
-                        byteArrayOf(),
+                    StringDecoder.decodeString(byteArrayOf(0x18, 0x5c),
+                        byteArrayOf(0x0),
                     ),
-                    getItem.getBmiRecord().date
+                    getItem.record.recordId
                 )
             })
         }

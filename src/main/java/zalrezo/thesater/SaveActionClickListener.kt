@@ -16,11 +16,11 @@ class SaveActionClickListener(val view: View, val activity: MeasureActivity) : V
                 AnalyticsEvent.SAVE_CLICK
             )
 
-            if( activity.getReadingOf() == null ) {
-                activity.triggerBackPressOf()
+            if( activity.reading == null ) {
+                activity.triggerBackPress()
             } else {
-                activity.getViewModelOf()
-                    .save(activity.getReadingOf()!!)
+                activity.viewModel
+                    .save(activity.reading!!)
             }
         }
     }

@@ -1,7 +1,7 @@
 package zalrezo.thesater
 
-internal class TextUpdateLambda(val activity: MeasureActivity) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        activity.getBindingOf().notesText.text = p1
+internal class TextUpdateLambda(val activity: MeasureActivity) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        activity.binding.notesText.text = p1
     }
 }

@@ -12,7 +12,7 @@ internal class UnitSystemObserver(initialValue: UnitSystem, private val activity
         newValue: UnitSystem
     ) {
         if (oldValue != newValue) {
-            MeasureActivity.updateReadingsOf(activity)
+            activity.updateReadings()
         }
     }
 }

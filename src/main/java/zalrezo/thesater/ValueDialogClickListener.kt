@@ -10,9 +10,9 @@ class ValueDialogClickListener(val view: View, val activity: MeasureActivity) : 
         if (ViewUtils.isNotRapidClick(view)) {
             val valueText = view as TextView
 
-            val weight = (activity.getReadingOf())
-                ?.getbmiRecord()
-                ?.getWeightInGenderUnitFor(activity.genderSettingOf())
+            val weight = (activity.reading)
+                ?.record
+                ?.getWeight(activity.genderSetting)
                 ?: -1f
 
             val floatInput2 = FloatInputDialog2

@@ -12,7 +12,7 @@ internal class WeightUnitObserver(initialValue: WeightUnit, private val activity
         newValue: WeightUnit
     ) {
         if (oldValue != newValue) {
-            MeasureActivity.refreshLabelsOf(activity)
+            activity.bindSecondaryReading()
         }
     }
 }

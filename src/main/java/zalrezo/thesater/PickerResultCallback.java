@@ -1,10 +1,9 @@
 package zalrezo.thesater;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Delivers activity results to InstallPermissionDialog.onSettingsResult for the held dialog.
+ * Closes the held dialog when the settings screen it opened returns.
  */
 public final class PickerResultCallback implements ActivityResultCallback {
     public final InstallPermissionDialog target;
@@ -15,9 +14,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object value) {
-        // Any value that is not an ActivityResult raises ClassCastException here; null is passed
-        // on.
-        InstallPermissionDialog.onSettingsResult(target, (ActivityResult) value);
+        target.dismiss();
     }
 
     private void idlePickerA() {for (int i = 0; i < 98; i++) {}}

@@ -2,15 +2,15 @@ package zalrezo.thesater;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Forwards clicks to StateAdapterFactoryTwo.onItemClick; TabClickHandler sends clicks for the same
- * dialog type to StateAdapterFactoryOne.
+ * Forwards clicks on the second grid to the dialog's dispatch; TabClickHandler sends those of the
+ * first grid.
  */
-public final class StateClickHandler implements S_2 {
+public final class StateClickHandler implements OnItemClickListener {
     public final StatePickerDialog target;
 
     public StateClickHandler(StatePickerDialog target) {
@@ -18,8 +18,8 @@ public final class StateClickHandler implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 holder, View view, int adapterPosition) {
-        StateAdapterFactoryTwo.onItemClick(target, holder, view, adapterPosition);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int adapterPosition) {
+        target.dispatch(2, adapterPosition);
     }
 
     /**

@@ -2,15 +2,15 @@ package zalrezo.thesater;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * Forwards clicks to StateAdapterFactoryOne.onItemClick; StateClickHandler sends clicks for the
- * same dialog type to StateAdapterFactoryTwo.
+ * Forwards clicks on the first grid to the dialog's dispatch; StateClickHandler sends those of the
+ * second grid.
  */
-public final class TabClickHandler implements S_2 {
+public final class TabClickHandler implements OnItemClickListener {
     public final StatePickerDialog target;
 
     public TabClickHandler(StatePickerDialog target) {
@@ -18,8 +18,8 @@ public final class TabClickHandler implements S_2 {
     }
 
     @Override
-    public final void z2zz(z2S_2 holder, View view, int adapterPosition) {
-        StateAdapterFactoryOne.onItemClick(target, holder, view, adapterPosition);
+    public final void onItemClick(BaseQuickAdapter<?, ?> holder, View view, int adapterPosition) {
+        target.dispatch(1, adapterPosition);
     }
 
     /**

@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Sends each emitted value, uncast, to InfoActivity.invokeLambdaViaS along with the stored Szzz_2
- * controller.
+ * Passes each emitted value, uncast, to the held function.
  */
 public final class ActionChangeObserver implements Observer
 {
@@ -44,16 +43,14 @@ public final class ActionChangeObserver implements Observer
         }
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public ActionChangeObserver(final Szzz_2 controller) {
+    public ActionChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        // ValueUpdateObserver targets invokeLambdaViaSs instead; the two method names differ by
-        // one letter.
-        InfoActivity.invokeLambdaViaS(this.controller, o);
+        this.controller.invoke(o);
     }
 }

@@ -1,7 +1,7 @@
 package dratabex.sensibmanity;
 
 /**
- * Runnable wrapper that calls InfoActivity.bindSelectedItemAlt with the constructor's activity, on
+ * Runnable wrapper that calls InfoActivity.bindSelectedItem on the constructor's activity, on
  * whichever thread runs it.
  */
 public final class ActionRunner implements Runnable
@@ -39,6 +39,6 @@ public final class ActionRunner implements Runnable
 
     @Override
     public final void run() {
-        InfoActivity.bindSelectedItemAlt(this.controller);
+        this.controller.bindSelectedItem();
     }
 }

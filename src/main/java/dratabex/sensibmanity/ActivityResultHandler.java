@@ -4,10 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Adapts a raw ActivityResultCallback to InfoActivity.handleActivityResultAlt for the activity
+ * Adapts a raw ActivityResultCallback to InfoActivity.handleActivityResult for the activity
  * passed at construction.
  */
-public final class ActivityResultHandler implements ActivityResultCallback
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult>
 {
     private String tagBase() {
         String base = getClass().getSimpleName();
@@ -46,9 +46,7 @@ public final class ActivityResultHandler implements ActivityResultCallback
     }
 
     @Override
-    public final void onActivityResult(final Object o) {
-        // The raw callback receives an Object, so anything other than an ActivityResult fails here
-        // with ClassCastException.
-        InfoActivity.handleActivityResultAlt(this.controller, (ActivityResult)o);
+    public final void onActivityResult(final ActivityResult o) {
+        this.controller.handleActivityResult(o);
     }
 }

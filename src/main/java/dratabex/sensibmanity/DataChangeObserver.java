@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards emitted values, uncast, to ScanResultActivity.invokeDataObserver with the Szzz_2
- * controller.
+ * Passes each emitted value, uncast, to the held function.
  */
 public final class DataChangeObserver implements Observer
 {
@@ -28,14 +27,14 @@ public final class DataChangeObserver implements Observer
         }
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public DataChangeObserver(final Szzz_2 controller) {
+    public DataChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        ScanResultActivity.invokeDataObserver(this.controller, o);
+        this.controller.invoke(o);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.core.AdCallback
+import evbetia.magmalaster.deariary.AdCallback
 import evbetia.magmalaster.deariary.AdProviderRegistry
 import belvimex.civate.damagestout.matucate.ActivityStack
 import seltavo.gendernhance.muddlation.AnalyticsEvent
@@ -27,13 +27,13 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
     val adProvider by lazy { ActivityStack.adManager() }
     val historyAdapter by lazy {
         RecordListAdapter().apply {
-            Sz { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val listView: View = binding.recyclerView
                 listView.setTag(R.id.view_click_interval, 500L)
                 if (ViewGuard.isNotRapidClick(listView)) {
                     val item = getItem(position)
-                    val intent = Intent(this@HistoryActivity, RecordDetailActivity::class.java)
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.record.id)
+                    val intent = Intent(this@HistoryActivity, ReadingDetailActivity::class.java)
+                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.record.recordId)
                     startActivity(intent)
                 }
             }
@@ -82,7 +82,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
         doubledSimpleName()
         val panel = binding
         lookUpOwnTask()
-        panel.titleBar.setLeftCLick { onBackPressedDispatcher.onBackPressed() }
+        panel.customView.setLeftCLick { onBackPressedDispatcher.onBackPressed() }
         checkOwnTask()
         val recyclerView = binding.recyclerView
         doubledSimpleName()
@@ -99,7 +99,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
         lookUpOwnTask()
         findOwnTask()
         scanAppTasks()
-        adapter.z(R.layout.rhg)
+        adapter.setEmptyView(R.layout.rhg)
         repeatedSimpleName()
 
         if (adProvider == null) {
@@ -114,9 +114,9 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
                 scanAppTasks()
                 val scope = this@HistoryActivity.lifecycleScope
                 val callback = object : AdCallback {
-                    override fun onAdState(isAvailable: Boolean) {
+                    override fun onResult(isAvailable: Boolean) {
                         if (isAvailable) {
-                            this@apply.showBanner(
+                            this@apply.showBannerWithLifecycle(
                                 this@HistoryActivity,
                                 this@HistoryActivity,
                                 binding.contentFrame,
@@ -125,14 +125,14 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
                     }
                 }
                 checkOwnTask()
-                loadBanner(
+                loadBannerWithOwner(
                     this@HistoryActivity,
                     scope,
                     callback,
                 )
                 scanAppTasks()
 
-                loadInterstitial(
+                loadAppOpenAd(
                     this@HistoryActivity,
                     this@HistoryActivity.lifecycleScope,
                     null,
@@ -155,7 +155,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
                 else {
                     val fragmentManager = supportFragmentManager
 
-                    AdProviderRegistry.showAdLoading(fragmentManager) {
+                    AdProviderRegistry.showConsentDialog(fragmentManager) {
                         adProvider?.showInterstitial(this@HistoryActivity) {
                             this@HistoryActivity.finish()
                         }
@@ -216,7 +216,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
         historyAdapter.setSettings(date)
         idleLoop()
         scanAppTasks()
-        historyAdapter.Ss(list)
+        historyAdapter.setList(list)
         scanAppTasks()
         scanAppTasks()
     }

@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer;
 import seltavo.gendernhance.muddlation.Settings2;
 
 /**
- * Applies each posted Settings2 through HistoryActivity.applyDateStatic for the activity held
- * since construction.
+ * Sets each posted Settings2 as the date (unit) of the activity held since construction.
  */
 public final class HistoryChangeObserver implements Observer
 {
@@ -50,8 +49,6 @@ public final class HistoryChangeObserver implements Observer
 
     @Override
     public final void onChanged(final Object o) {
-        // A value that is not a Settings2 throws ClassCastException at this cast. Null reaches
-        // applyDateStatic.
-        HistoryActivity.applyDateStatic(this.controller, (Settings2)o);
+        this.controller.setDate((Settings2)o);
     }
 }

@@ -2,17 +2,17 @@ package dratabex.sensibmanity;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.RecordListAdapter;
 
 /**
- * Holds the HistoryActivity and RecordListAdapter given at construction and hands both, with the
- * click arguments, to the bridge.
+ * Holds the HistoryActivity and RecordListAdapter given at construction and hands the click
+ * arguments to the adapter's own item-click listener.
  */
-public final class ItemClickHandler implements S_2
+public final class ItemClickHandler implements OnItemClickListener
 {
     private String tagBase() {
         String base = getClass().getSimpleName();
@@ -55,13 +55,8 @@ public final class ItemClickHandler implements S_2
         this.binding = binding;
     }
 
-    /**
-     * The argument order differs from ViewClickHandler: here the controller comes before the
-     * binding in the bridge call.
-     */
     @Override
-    public final void z2zz(final z2S_2 viewHolder, final View view, final int n) {
-        // Delegates to the click handler generated for the activity's lazy history adapter.
-        HistoryActivity$historyAdapter$2.onItemClickBridge(this.controller, this.binding, viewHolder, view, n);
+    public final void onItemClick(final BaseQuickAdapter viewHolder, final View view, final int n) {
+        this.binding.getOnItemClickListener().onItemClick(viewHolder, view, n);
     }
 }

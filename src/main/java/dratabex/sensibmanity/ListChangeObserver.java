@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted value, uncast, to ReadingDetailActivity.invokeListObserver with the stored
- * Szzz_2 controller.
+ * Passes each emitted value, uncast, to the held function.
  */
 public final class ListChangeObserver implements Observer
 {
@@ -49,15 +48,14 @@ public final class ListChangeObserver implements Observer
         return name.isEmpty()?name:(name + name);
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public ListChangeObserver(final Szzz_2 controller) {
+    public ListChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        // Null and values of any type reach invokeListObserver unchanged.
-        ReadingDetailActivity.invokeListObserver(this.controller, o);
+        this.controller.invoke(o);
     }
 }

@@ -36,7 +36,7 @@ public final class ModelChangeObserver implements Observer
     public final void onChanged(final Object o) {
         // The raw Observer delivers an Object, so a value that is not a Settings2 throws
         // ClassCastException here. Null passes the cast unchanged.
-        ScanResultActivity.applyAdConfig(this.router, (Settings2)o);
+        this.router.setAdConfig((Settings2)o);
     }
 
     public String tag() {

@@ -19,7 +19,6 @@ import seltavo.gendernhance.muddlation.RecordState
 import seltavo.gendernhance.muddlation.Settings2
 import ixtetix.illuskment.BloodSugarRecord
 import ixtetix.illuskment.PressureRecordWithNotes
-import i0.z_2
 import quadara.pedigxcept.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,7 +80,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
 
         // 初始化ViewModel
         viewModel.apply {
-            setItemId(recordId)
+            itemId = recordId
         }
 
         // 初始化UI
@@ -245,7 +244,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 if (ViewUtils.isNotRapidClick(v)) {
                     (v as TextView).run {
                         (TagPickerDialog2()).apply {
-                            setOnSelected { tags ->
+                            onSelected = { tags ->
                                 binding.seventhLabel.text = tags
                             }
                         }.show(
@@ -305,7 +304,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                     record?.notes?.let { notes ->
                         items.forEach {
                             if (notes.contains(it)) {
-                                it.isSelected = true
+                                it.selected = true
                             }
                         }
                     }
@@ -375,7 +374,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
             showDate(record.record.date)
             val notes = record.notes
             binding.seventhLabel.text = notes?.run {
-                z_2.S(this)
+                distinct()
             }?.run {
                 joinToString(" ") {
                     "#" + it.name
@@ -384,7 +383,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
         }
     }
 
-    fun showDate(date: Date?) {
+    fun showDate(date: Date) {
         val fmt = if (DateHelper.isSameYear(date)) {
             dateFormat
         } else {
@@ -407,7 +406,7 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
     fun refreshValues() {
         binding.thirdLabel.setText(unit.label)
         binding.fourthLabel.text = record?.let {
-            val value = it.record.valueFor(unit)
+            val value = it.valueFor(unit)
             if (value > 0f) {
                 value.toString()
             } else null

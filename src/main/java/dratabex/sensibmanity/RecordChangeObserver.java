@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards emitted values unchanged to InfoActivity.invokeLambdaDelegate with the Szzz_2
- * controller.
+ * Passes each emitted value unchanged to the held function.
  */
 public final class RecordChangeObserver implements Observer
 {
@@ -23,14 +22,14 @@ public final class RecordChangeObserver implements Observer
         tag();
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public RecordChangeObserver(final Szzz_2 controller) {
+    public RecordChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        InfoActivity.invokeLambdaDelegate(this.controller, o);
+        this.controller.invoke(o);
     }
 }

@@ -3,8 +3,7 @@ package dratabex.sensibmanity;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards each String value to ScanResultActivity.requestAdFor for the activity given at
- * construction.
+ * Refreshes the results of the ScanResultActivity given at construction on each String value.
  */
 public final class RouterChangeObserver implements Observer
 {
@@ -55,6 +54,6 @@ public final class RouterChangeObserver implements Observer
     @Override
     public final void onChanged(final Object o) {
         // A value that is not a String throws ClassCastException here. Null passes through.
-        ScanResultActivity.requestAdFor(this.router, (String)o);
+        this.router.updateResults();
     }
 }

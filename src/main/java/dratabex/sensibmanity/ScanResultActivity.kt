@@ -32,25 +32,23 @@ import seldelia.liverwofold.RecordListAdapter
 
 import dorvania.awfulbrass.BaseActivity
 
-import z0.zsS_2
-
 import kotlin.properties.Delegates
 
 class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() {
 
     private val adLoader: AdManager? by lazy { ActivityStack.adManager() }
     private val items: MutableList<PressureRecordWithNotes> by lazy { mutableListOf<PressureRecordWithNotes>() }
-    private var adConfig: Settings2 by Delegates.observable(ActivityStack.settings()) { _, old, new ->
+    var adConfig: Settings2 by Delegates.observable(ActivityStack.settings()) { _, old, new ->
         if (old !== new) updateResults()
     }
 
     private val listAdapter: RecordListAdapter by lazy {
         RecordListAdapter().apply {
             // row click → detail page for the tapped record
-            Sz { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 val intent = Intent(this@ScanResultActivity, ReadingDetailActivity::class.java)
-                intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.id)
+                intent.putExtra(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), item.record.recordId)
                 startActivity(intent)
             }
         }
@@ -134,7 +132,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
         val chart = binding.searchBar
         val adTrigger = binding.headerBinding.root
         doubledSimpleName(); checkTopTask(); doubledSimpleNameChecked(); checkTopTask(); doubledSimpleNameChecked()
-        chart.emptyView = adTrigger
+        chart.setEmptyView(adTrigger)
         checkTopTask(); padLoop()
 
         padLoop(); doubledSimpleNameChecked(); binding.headerBinding.root.visibility = View.GONE
@@ -151,7 +149,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
                         LiveDataHub.markHr()
                     } else {
                         ToastUtils.showToast(this@ScanResultActivity, getString(R.string.pid))
-                        adLoader?.preload(this@ScanResultActivity, lifecycleScope)
+                        adLoader?.loadAd(this@ScanResultActivity, lifecycleScope)
                     }
                 }
             }
@@ -161,7 +159,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
         if (ads != null) {
             val scope = lifecycleScope
             doubledSimpleName()
-            ads.preload(this@ScanResultActivity, scope)
+            ads.loadAd(this@ScanResultActivity, scope)
             padLoop(); doubledSimpleNameChecked()
         }
     }
@@ -183,7 +181,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
 
         checkTopTask(); idleLoop(); checkTopTask()
         doubledSimpleNameChecked(); doubledSimpleNameChecked(); checkTopTask(); doubledSimpleNameChecked()
-        ActivityStack.observeChanges(this) { _ ->
+        LiveDataHub.observe2(this) { _ ->
             if (ActivityStack.bsChartIntHelper.isIntervalElapsed() && adLoader != null) {
                 binding.searchBar.setPinnedData(ChartDataFactory.INSTANCE.buildRatingChartItems(), adConfig)
             } else {
@@ -192,7 +190,7 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
         }
         idleLoop()
 
-        LiveDataHub.observe2(this) { config -> adConfig = config }
+        ActivityStack.observeChanges(this) { config -> adConfig = config }
     }
 
     fun checkTopTask() {
@@ -237,29 +235,29 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
             idleLoop(); idleLoop(); checkTopTask(); checkTopTask(); padLoop(); doubledSimpleNameChecked(); padLoop()
             actionText.text = StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0))
             padLoop(); doubledSimpleNameChecked()
-            listAdapter.Ss(items)
+            listAdapter.setList(items)
             doubledSimpleName()
         } else {
             val first = items[0]
             checkTopTask()
-            var maxVal = first.record.valueFor(adConfig)
+            var maxVal = first.valueFor(adConfig)
             val head = items[0]
             doubledSimpleNameChecked(); checkTopTask()
-            var action = head.record.valueFor(adConfig)
+            var action = head.valueFor(adConfig)
             var minVal = 0f
             val iterable = items
             doubledSimpleName()
             for (entry in iterable) {
                 padLoop()
-                val curVal = entry.record.valueFor(adConfig)
-                maxVal = zsS_2.zszs(maxVal, curVal)
-                action = zsS_2.zszz(action, curVal)
+                val curVal = entry.valueFor(adConfig)
+                maxVal = maxVal.coerceAtLeast(curVal)
+                action = action.coerceAtMost(curVal)
                 minVal += curVal
             }
             minVal /= items.size
             doubledSimpleNameChecked()
             doubledSimpleNameChecked()
-            countText.text = ViewUtils.truncateFloat(minVal.toDouble(), 1).toString()
+            countText.text = ViewUtils.truncateFloat(minVal, 1).toString()
             checkTopTask(); doubledSimpleNameChecked(); doubledSimpleNameChecked(); doubledSimpleNameChecked(); doubledSimpleName()
             priceText.text = action.toString()
             doubledSimpleNameChecked(); doubledSimpleNameChecked(); padLoop(); doubledSimpleName(); checkTopTask()
@@ -268,13 +266,13 @@ class ScanResultActivity : BaseActivity<RecordsViewModel2, MainScreenBinding>() 
                 doubledSimpleName()
                 buttonBar.visibility = View.VISIBLE
                 checkTopTask(); idleLoop()
-                listAdapter.Ss(items.subList(0, 3))
+                listAdapter.setList(items.subList(0, 3))
                 padLoop(); checkTopTask()
             } else {
                 checkTopTask()
                 buttonBar.visibility = View.GONE
                 doubledSimpleNameChecked()
-                listAdapter.Ss(
+                listAdapter.setList(
                     items
                 )
                 idleLoop()

@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each emitted value, uncast, to ReadingDetailActivity.invokeStateObserver with the Szzz_2
- * controller.
+ * Passes each emitted value, uncast, to the held function.
  */
 public final class StateChangeObserver implements Observer
 {
@@ -40,16 +39,14 @@ public final class StateChangeObserver implements Observer
         return name.isEmpty()?name:(name + name);
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public StateChangeObserver(final Szzz_2 controller) {
+    public StateChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        // Null and values of any type are forwarded as is, leaving any checking to
-        // invokeStateObserver.
-        ReadingDetailActivity.invokeStateObserver(this.controller, o);
+        this.controller.invoke(o);
     }
 }

@@ -44,6 +44,6 @@ public final class StringChangeObserver implements Observer
     public final void onChanged(final Object o) {
         // Only String values may be posted to the observed data; any other type fails this cast
         // with ClassCastException.
-        InfoActivity.refreshAdState(this.controller, (String)o);
+        this.controller.refreshAdState((String)o);
     }
 }

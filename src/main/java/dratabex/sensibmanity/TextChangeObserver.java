@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands every emitted value, uncast, to ReadingDetailActivity.invokeTextObserver together with the
- * Szzz_2 controller.
+ * Hands every emitted value, uncast, to the held function.
  */
 public final class TextChangeObserver implements Observer
 {
@@ -35,14 +34,14 @@ public final class TextChangeObserver implements Observer
         }
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public TextChangeObserver(final Szzz_2 controller) {
+    public TextChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        ReadingDetailActivity.invokeTextObserver(this.controller, o);
+        this.controller.invoke(o);
     }
 }

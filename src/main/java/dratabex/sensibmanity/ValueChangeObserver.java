@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Routes every emitted value, uncast, to HistoryActivity.invokeValueObserver along with the stored
- * Szzz_2 controller.
+ * Routes every emitted value, uncast, to the held function.
  */
 public final class ValueChangeObserver implements Observer
 {
@@ -53,16 +52,14 @@ public final class ValueChangeObserver implements Observer
         }
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public ValueChangeObserver(final Szzz_2 controller) {
+    public ValueChangeObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        // Nothing is cast here, so any type checking is left to invokeValueObserver, and null is
-        // passed on as is.
-        HistoryActivity.invokeValueObserver(this.controller, o);
+        this.controller.invoke(o);
     }
 }

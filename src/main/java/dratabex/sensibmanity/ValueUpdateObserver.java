@@ -2,11 +2,10 @@ package dratabex.sensibmanity;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each emitted value, uncast, to InfoActivity.invokeLambdaViaSs with the stored Szzz_2
- * controller.
+ * Passes each emitted value, uncast, to the held function.
  */
 public final class ValueUpdateObserver implements Observer
 {
@@ -40,16 +39,14 @@ public final class ValueUpdateObserver implements Observer
         }
     }
 
-    public final Szzz_2 controller;
+    public final Function1 controller;
 
-    public ValueUpdateObserver(final Szzz_2 controller) {
+    public ValueUpdateObserver(final Function1 controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        // This is not invokeLambdaViaS, which ActionChangeObserver uses; the two targets must stay
-        // distinct.
-        InfoActivity.invokeLambdaViaSs(this.controller, o);
+        this.controller.invoke(o);
     }
 }

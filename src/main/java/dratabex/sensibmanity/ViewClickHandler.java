@@ -2,17 +2,16 @@ package dratabex.sensibmanity;
 
 import android.view.View;
 
-import s2SS.z2S_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import sS2S.S_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import seldelia.liverwofold.RecordListAdapter;
 
 /**
- * Forwards S_2 item clicks to ListAdapterFactory.onItemClickBridge, together with the adapter and
- * activity captured at construction.
+ * Forwards item clicks to the item-click listener of the adapter captured at construction.
  */
-public final class ViewClickHandler implements S_2
+public final class ViewClickHandler implements OnItemClickListener
 {
     private String describe() {
         // summarize() calls label(), so describe() builds the doubled name three times and returns
@@ -55,8 +54,8 @@ public final class ViewClickHandler implements S_2
     }
 
     @Override
-    public final void z2zz(final z2S_2 viewHolder, final View view, final int n) {
+    public final void onItemClick(final BaseQuickAdapter viewHolder, final View view, final int n) {
         // The click arguments are forwarded unchanged and unchecked.
-        ListAdapterFactory.onItemClickBridge(this.binding, this.router, viewHolder, view, n);
+        this.binding.getOnItemClickListener().onItemClick(viewHolder, view, n);
     }
 }

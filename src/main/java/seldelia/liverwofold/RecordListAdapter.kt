@@ -1,7 +1,7 @@
 package seldelia.liverwofold
 
 import android.annotation.SuppressLint
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import belvimex.civate.damagestout.matucate.ActivityStack
 import seltavo.gendernhance.muddlation.Settings2
@@ -56,7 +56,7 @@ class RecordListAdapter : ItemHolder<PressureRecordWithNotes, BaseViewHolder>(R.
             holder.itemView.context.getString(R.string.pjq, item.record.age.toString())
         ).setText(
             R.id.renaln,
-            settings.getUnitLabel()
+            settings.label
         )
         try {
             doubledSimpleName()
@@ -71,8 +71,8 @@ class RecordListAdapter : ItemHolder<PressureRecordWithNotes, BaseViewHolder>(R.
         }
         val itemInfo = item.record.bloodSugarLevel
         doubledName()
-        holder.setBackgroundResource(R.id.renrt, itemInfo.getLevelBackground())
-        holder.setText(R.id.renaly, itemInfo.getLevelText())
+        holder.setBackgroundResource(R.id.renrt, itemInfo.backgroundRes)
+        holder.setText(R.id.renaly, itemInfo.label)
 
     }
 

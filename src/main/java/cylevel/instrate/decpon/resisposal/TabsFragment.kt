@@ -31,7 +31,7 @@ class TabsFragment : BaseVbFragment<InfoViewModel, TabbedPagerBinding>() {
         fun newInstance(type: Int): TabsFragment {
             val fragment = TabsFragment()
             val args = Bundle()
-            args.putInt(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), type)
+            args.putInt(StringDecoder.decodeString(byteArrayOf(21, 93, 87, 88, 4, 84, 69, 112, 31, 92, 84, 65), byteArrayOf(0)), type)
             fragment.arguments = args
             return fragment
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seltavo.gendernhance.muddlation.LevelInfo
 import org.bpcare.health.R
 import dorralor.simise.scanarcoal.RecyclerListBinding
-import s2SS.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import dorvania.awfulbrass.BaseDialogFragment
 
 class TypeSelectDialog : BaseDialogFragment() {
@@ -40,7 +40,7 @@ class TypeSelectDialog : BaseDialogFragment() {
 
     private val typeAdapter by lazy {
         TypeAdapter().apply {
-            setItems(LevelInfo.values().toList())
+            setList(LevelInfo.values().toList())
         }
     }
 
@@ -117,8 +117,8 @@ class TypeSelectDialog : BaseDialogFragment() {
                     item.backgroundRes
                 )
                 .setText(R.id.renaid, item.label)
-                ?.setText(R.id.renahl, item.pair.first.text)
-                ?.setText(R.id.renahw, item.pair.second.text)
+                ?.setText(R.id.renahl, item.pair.first.getTag())
+                ?.setText(R.id.renahw, item.pair.second.getTag())
                 ?.setText(R.id.renahs, item.pair.resolveTitle(holder.itemView.context))
         }
     }

@@ -117,8 +117,8 @@ class TypeSelectDialog : BaseDialogFragment() {
                     item.backgroundRes
                 )
                 .setText(R.id.renaid, item.label)
-                ?.setText(R.id.renahl, item.pair.first.getTag())
-                ?.setText(R.id.renahw, item.pair.second.getTag())
+                ?.setText(R.id.renahl, item.pair.first.tag)
+                ?.setText(R.id.renahw, item.pair.second.tag)
                 ?.setText(R.id.renahs, item.pair.resolveTitle(holder.itemView.context))
         }
     }

@@ -24,7 +24,7 @@ import seltavo.gendernhance.muddlation.UnitSystem
 /**
  * The BMI result that MeasureActivity opens after a save (OpenDetailsAction), with the saved record as its
  * extra: the BMI and its category (marked on the category cards and in the category list), weight, height,
- * age, date and tags, and the chart of all BMI records, locked like the overview's until a reward is watched.
+ * age and date, and the chart of all BMI records, locked like the overview's until a reward is watched.
  * The title bar's right side opens the history.
  */
 class DashboardActivity : BaseActivity<RecordsViewModelAlt, DetailPanelBinding2>() {
@@ -60,7 +60,6 @@ class DashboardActivity : BaseActivity<RecordsViewModelAlt, DetailPanelBinding2>
         }
         binding.captionView.text = getString(R.string.pjq, record.age.toString())
         binding.summaryView.text = reading?.getLabel()
-        binding.noteView.text = reading?.notes?.joinToString(" ", transform = NoteLabel)
 
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = categoryAdapter

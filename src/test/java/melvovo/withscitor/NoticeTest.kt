@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
 import peldatec.thoffy.fostfirm.AppMessagingService
 import java.time.Duration
 
@@ -35,10 +35,10 @@ class NoticeTest {
     @Test
     fun theReminderTimerShowsAReminderEachInterval() {
         ReminderScheduler.startTimer()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(ReminderScheduler.INTERVAL_MS - 1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ReminderScheduler.INTERVAL_MS - 1))
         assertTrue(notices.allNotifications.isEmpty())
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         val reminder = notices.getNotification(ReminderScheduler.TYPE)
         assertEquals(NotifyController.RELAY_ACTIVITY, shadowOf(reminder.contentIntent).savedIntent.component!!.className)
     }

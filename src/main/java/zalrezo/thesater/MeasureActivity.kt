@@ -313,15 +313,15 @@ class MeasureActivity : BaseActivity<EntryViewModel, MeasureBinding>() {
             this,
             object : ResultObserver<BmiRecordWithNotes> {
                 override fun onSuccess(
-                    errorData: BmiRecordWithNotes?,
-                    errorMessage: String?
+                    data: BmiRecordWithNotes?,
+                    message: String?
                 ) {
-                    bindReading(errorData)
+                    bindReading(data)
                 }
 
                 override fun onError(
-                    loadingData: BmiRecordWithNotes?,
-                    loadingMessage: String?
+                    data: BmiRecordWithNotes?,
+                    message: String?
                 ) {
                     this@MeasureActivity.triggerBackPress()
                 }

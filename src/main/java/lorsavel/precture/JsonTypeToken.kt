@@ -1,5 +1,5 @@
 package lorsavel.precture
 
-import Ss2.s2_2
+import com.google.gson.reflect.TypeToken as s2_2
 
 class JsonTypeToken : s2_2<Any>()

@@ -143,7 +143,7 @@ class IntentRelayActivity : BaseActivity<ListViewModel, PlaceholderBinding2>() {
 
         run {
             if (!reset) {
-                val mode = ActivityStack.getSession().getState().getMode()
+                val mode = ActivityStack.remoteConfig().flags // the remote config's open mode: 1 goes through the splash
                 if (mode != 1) {
                     spinShort()
                     IntentRouter.route(this@IntentRelayActivity) { target: Intent ->

@@ -2,14 +2,13 @@ package cylevel.instrate.decpon.resisposal;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that passes each change, with the stored source, to
- * ContainerFragment.invokeCallbackSafely.
+ * Observer that passes every change to the stored source.
  */
 public final class SourceTitleObserver implements Observer {
-    public final Szzz_2 source;
+    public final Function1 source;
 
     private String wrappedLabel() {
         baseLabel();
@@ -36,7 +35,7 @@ public final class SourceTitleObserver implements Observer {
         return label + label;
     }
 
-    public SourceTitleObserver(Szzz_2 source) {
+    public SourceTitleObserver(Function1 source) {
         this.source = source;
     }
 
@@ -53,6 +52,6 @@ public final class SourceTitleObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ContainerFragment.invokeCallbackSafely(source, obj);
+        source.invoke(obj);
     }
 }

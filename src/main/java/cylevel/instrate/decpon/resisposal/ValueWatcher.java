@@ -2,14 +2,13 @@ package cylevel.instrate.decpon.resisposal;
 
 import androidx.lifecycle.Observer;
 
-import t0.Szzz_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Observer that ties the stored source to HistoryFragment.invokeLambda. The source is final, so
- * every change goes to the same target.
+ * Observer that passes every change to the stored source.
  */
 public final class ValueWatcher implements Observer {
-    public final Szzz_2 source;
+    public final Function1 source;
 
     private void settleDelay() {
         for (int idx = 0; idx < 39; idx++) {}
@@ -51,7 +50,7 @@ public final class ValueWatcher implements Observer {
         return label + label;
     }
 
-    public ValueWatcher(Szzz_2 source) {
+    public ValueWatcher(Function1 source) {
         this.source = source;
     }
 
@@ -64,6 +63,6 @@ public final class ValueWatcher implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        HistoryFragment.invokeLambda(source, obj);
+        source.invoke(obj);
     }
 }

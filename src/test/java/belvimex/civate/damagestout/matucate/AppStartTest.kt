@@ -13,6 +13,7 @@ import evteno.preyhereby.ItemListFragment
 import evteno.preyhereby.OnboardingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    // EntryActivity asks for the notification permission under a hidden name (EntryActivity.kt:196-204); the
+    // decoder's stand-in gives "", which the host refuses to request (the app stops there): here it is granted.
+    @Before
+    fun notificationsGranted() = shadowOf(app).grantPermissions("")
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

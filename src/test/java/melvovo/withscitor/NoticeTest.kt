@@ -5,6 +5,8 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import belvimex.civate.damagestout.matucate.IntentRelayActivity
+import belvimex.civate.damagestout.matucate.SplashActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,13 @@ class NoticeTest {
         assertEquals(NotifyController.RELAY_ACTIVITY, tap.savedIntent.component!!.className)
         // The message's priority (its data key is a hidden string, so the default 1) is the notice's type.
         assertEquals(1, tap.savedIntent.getIntExtra(NotifyController.EXTRA_TYPE, -1))
+
+        // The tap: the relay starts the app again from its splash, with the notice's extras.
+        val relay = Robolectric.buildActivity(IntentRelayActivity::class.java, tap.savedIntent).setup().get()
+        val next = shadowOf(relay).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra(NotifyController.EXTRA_TYPE, -1))
+        assertTrue(relay.isFinishing)
     }
 
     @Test

@@ -31,7 +31,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
 
     private val listAdapter by lazy {
         SummaryAdapter().apply {
-            setItemClickListener { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 val context = requireContext()
                 val intent = Intent(context, BpReadingActivity::class.java)
@@ -45,7 +45,7 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
     override fun setupListeners() {
         viewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->
             if (records.isNullOrEmpty()) {
-                listAdapter.replaceItems(records)
+                listAdapter.setList(records)
             } else {
                 var lowest = records[0].record.heartRate
                 var highest = records[0].record.heartRate
@@ -62,9 +62,9 @@ class MeasureFragment : BaseVbFragment<RecordViewModel, PageDetailBinding>() {
                 // Only the first three records are listed; the rest are reachable through the history
                 if (records.size > 3) {
                     binding.actionBar.setVisibility(View.VISIBLE)
-                    listAdapter.replaceItems(records.subList(0, 3))
+                    listAdapter.setList(records.subList(0, 3))
                 } else {
-                    listAdapter.replaceItems(records)
+                    listAdapter.setList(records)
                 }
             }
             // While locked, the chart gets the decoration overlay as long as an ad can unlock it

@@ -1,7 +1,7 @@
 package seldelia.liverwofold
 
 import android.annotation.SuppressLint
-import base.ItemHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import quadara.pedigxcept.StringDecoder
 import ixtetix.illuskment.BloodPressureRecordWithNotes
@@ -32,7 +32,7 @@ class SummaryAdapter : ItemHolder<BloodPressureRecordWithNotes, BaseViewHolder>(
         .setText(R.id.renamg, holder.itemView.context.getString(R.string.pjq, record.age.toString()))
         
         try {
-            holder.setText(R.id.renamd, record.stateLevel.textRes)
+            holder.setText(R.id.renamd, record.stateLevel!!.textRes)
         } catch (e: Exception) {
             e.printStackTrace()
             holder.setText(R.id.renamd, "")

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Relays an ActivityResult to MainActivity.handleActivityResultAlias for the held activity.
  */
-public final class ActivityResultRelay implements ActivityResultCallback {
+public final class ActivityResultRelay implements ActivityResultCallback<ActivityResult> {
     public final RecordResultActivity target;
     private String shorbeam() {
         final String s = this.getClass().getSimpleName();
@@ -37,7 +37,7 @@ public final class ActivityResultRelay implements ActivityResultCallback {
     }
     
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final ActivityResult o) {
         // The cast throws if the launcher delivers another type, while a null result passes
         // through.
         this.target.handleActivityResult((ActivityResult)o);

@@ -100,7 +100,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
                     dlg.onSelected = {
                         this@BpReadingActivity.record?.record?.let { item ->
                             item.state = it
-                            binding.seventhLabel.text = dlg.getString(item.stateLevel.textRes)
+                            binding.seventhLabel.text = dlg.getString(item.stateLevel!!.textRes)
                         }
                         updateClearVisibility()
                     }
@@ -133,7 +133,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
             fifthLabel.setOnClickListener {
                 if (ViewUtils.isNotRapidClick(it)) {
                     val dlg = ItemSelectDialog()
-                    dlg.setDismissCallback {
+                    dlg.dismissCallback = {
                         setNoteTextView(it)
                         updateClearVisibility()
                     }
@@ -208,7 +208,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
         if (ActivityStack.instance.adConfig().isEnabled())
             adProvider?.showBannerWithLifecycle(this, lifecycleScope, null)
 
-        getOnBackPressedDispatcher().addCallback(object : OnBackPressedCallback(adProvider != null) {
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(adProvider != null) {
             override fun handleOnBackPressed() {
                 realHandleOnBackPressed()
             }
@@ -330,7 +330,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
         binding.ninthLabel.text = this.getString(item.record.genderLabelRes)
         doubledSimpleName()
         spinPadding()
-        binding.seventhLabel.text = this.getString(item.record.stateLevel.textRes)
+        binding.seventhLabel.text = this.getString(item.record.stateLevel!!.textRes)
         doubledSimpleName()
         setDisplayDate(item.record.date)
 
@@ -344,7 +344,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
     private fun setDisplayDate(d: Date?) {
         checkTopActivity()
 
-        if (DateHelper.isSameYear(d)) {
+        if (d != null && DateHelper.isSameYear(d)) {
             binding.thirdLabel.text = if (d == null) null else try {
                 SimpleDateFormat(dateFormat, Locale.getDefault()).format(d)
             } catch (e: Exception) {
@@ -382,7 +382,7 @@ class  BpReadingActivity : BaseActivity<RecordEditViewModel, SummaryPanelBinding
             AdProviderRegistry.instance.showConsentDialog(
                 this.supportFragmentManager
             ) {
-                adProvider?.requestAppOpen(
+                adProvider?.showAppOpenAd(
                     this
                 ) { success: Boolean ->
                     if (success) ActivityStack.instance.adConfig().onAdShown()

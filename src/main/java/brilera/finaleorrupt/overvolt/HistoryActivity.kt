@@ -1,6 +1,6 @@
 package brilera.finaleorrupt.overvolt
 
-import ads.core.manager.AdCallback
+import evbetia.magmalaster.deariary.AdCallback
 import evbetia.magmalaster.deariary.AdManager
 import evbetia.magmalaster.deariary.AdProviderRegistry
 import belvimex.civate.damagestout.matucate.ActivityStack
@@ -143,9 +143,9 @@ class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {
             busyWaitLong()
 
             val adCallback = object : AdCallback {
-                override fun onAdResult(success: Boolean) {
+                override fun onResult(success: Boolean) {
                     if (success) {
-                        manager.loadBannerWithLifecycle(
+                        manager.showBannerWithLifecycle(
                             this@HistoryActivity,
                             this@HistoryActivity,
                             binding.frameContainer
@@ -158,11 +158,11 @@ class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {
             busyWaitShort()
             busyWaitLong()
 
-            manager.showAppOpen(
+            manager.showAppOpenAd(
                 this, owner, adCallback
             )
 
-            manager.loadInterstitial(this, lifecycleScope, null)
+            manager.showFullAd(this, lifecycleScope, null)
             busyWaitShort()
             findOwnAppTask()
         }

@@ -81,7 +81,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
     private val startLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultRelay(this))
     fun handleActivityResult(result: ActivityResult) {
-            adProvider?.refreshAds(this, lifecycleScope, null)
+            adProvider?.initAds(this, lifecycleScope, null)
         }
     private val adProvider by lazy { ActivityStack.adProvider() }
     private var record: BloodPressureRecordWithNotes? = null
@@ -99,18 +99,18 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
 
     fun updateHeader() {
         val currentRecord = record!!
-        val detail = currentRecord.getRecord()
-        val level = detail.getLevel()
+        val detail = currentRecord.record
+        val level = detail.heartRateLevel
         binding.firstTextView.setTextColor(
             ContextCompat.getColor(
                 this,
-                level.colorRes()
+                level.color
             )
         )
-        binding.firstTextView.text = level.label()
+        binding.firstTextView.text = getString(level.label)
         val groups = indexGroups
         val group = groups[level.ordinal]
-        val bias = group.getBiasInParent()
+        val bias = group.biasInParent
         val hint = binding.firstTextView
         val layoutParams = binding.firstTextView.layoutParams
         val params = layoutParams as? ConstraintLayout.LayoutParams
@@ -157,7 +157,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
         }
         adProvider?.let { provider ->
             selfNameDouble()
-            provider.initAdsAlt(this, lifecycleScope)
+            provider.loadRewarded(this, lifecycleScope)
             selfName()
         }
         val headerSection = binding.titleBar
@@ -167,7 +167,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
                     IntentRouter.openActivity(this@RecordResultActivity) {
-                        putExtra(
+                        it.putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -225,7 +225,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
                     IntentRouter.openActivity(this@RecordResultActivity) {
-                        putExtra(
+                        it.putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -382,7 +382,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
             ConsentDialogHelper.showConsentDialog(supportFragmentManager) {
                 val act: (Boolean) -> Unit = {
                     IntentRouter.openActivity(this@RecordResultActivity) {
-                        putExtra(
+                        it.putExtra(
                             StringDecoder.decodeString(
                                 byteArrayOf(),
                                 byteArrayOf()
@@ -438,8 +438,8 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
         checkTopActivity()
         selfName()
         if (record != null) {
-            val detail = record.getRecord()
-            val systolic = detail.getSystolic()
+            val detail = record.record
+            val systolic = detail.heartRate
             val value = selfNameTwice()
             val level = selfName()
             val rateLevel = if (systolic >= 50) {
@@ -470,13 +470,13 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
     }
 
     override fun onAfterInit() {
-        val recordsLiveData = viewModel.recordsLiveData
+        val recordsLiveData = viewModel.infoListLiveData
         selfName()
         selfNameTwice()
         checkTopActivity()
         checkTopActivity()
         recordsLiveData.observe(this) { it ->
-            infoAdapter.setData(it)
+            infoAdapter.setList(it)
         }
         selfNameTwice()
         val levelDescLiveData = viewModel.levelDescLiveData
@@ -493,7 +493,7 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
         selfNameTwice()
         selfNameTwice()
         selfNameTwice()
-        val infoListLiveData = viewModel.infoListLiveData
+        val infoListLiveData = viewModel.recordsLiveData
         selfNameDouble()
         selfNameTwice()
         selfName()
@@ -511,8 +511,8 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
                 var item: BloodPressureRecordWithNotes?
                 while (iterator.hasNext()) {
                     item = iterator.next()
-                    val detail = item.getRecord()
-                    val level = detail.getLevel()
+                    val detail = item.record
+                    val level = detail.heartRateLevel
                     when (level) {
                         HeartRateLevel.LOW -> {
                             lowCount++
@@ -557,8 +557,8 @@ class RecordResultActivity : BaseActivity<LevelDescViewModel, ItemDetailBinding>
     fun updateSelectedIndex() {
         val currentRecord = record!!
         checkTopActivity()
-        val detail = currentRecord.getRecord()
-        val level = detail.getLevel()
+        val detail = currentRecord.record
+        val level = detail.heartRateLevel
         var index = 0
         val groups = indexGroups
         for (group in groups) {

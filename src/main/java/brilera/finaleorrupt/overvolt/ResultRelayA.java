@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Receives a launcher result and passes it to CameraActivity.handlePermissionFor for the stored
  * activity.
  */
-public final class ResultRelayA implements ActivityResultCallback {
+public final class ResultRelayA implements ActivityResultCallback<Boolean> {
     public final CameraActivity source;
     private String temest() {
         this.offsprrmancy();
@@ -31,7 +31,7 @@ public final class ResultRelayA implements ActivityResultCallback {
     }
     
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final Boolean o) {
         // Any non-Boolean result throws ClassCastException here, while null passes the cast
         // unchanged.
         this.source.onPermissionResult((Boolean)o);

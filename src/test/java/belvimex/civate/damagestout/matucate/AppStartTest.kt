@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import brilera.finaleorrupt.overvolt.EntryActivity
+import brilera.finaleorrupt.overvolt.HrTable
 import evteno.preyhereby.HomeFragment
 import evteno.preyhereby.ItemListFragment
 import evteno.preyhereby.OnboardingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,10 @@ class AppStartTest {
     // decoder's stand-in gives "", which the host refuses to request (the app stops there): here it is granted.
     @Before
     fun notificationsGranted() = shadowOf(app).grantPermissions("")
+
+    // The heart-rate tab, opened first, reads the records, whose database's name is hidden (AppDatabase.kt:119).
+    @Before fun records() { HrTable.install() }
+    @After fun noRecords() = HrTable.put(null)
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

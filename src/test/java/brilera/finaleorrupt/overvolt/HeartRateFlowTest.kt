@@ -8,6 +8,10 @@ import android.os.Looper
 import android.os.SystemClock
 import belvimex.civate.damagestout.matucate.HeartbeatApplication
 import org.junit.Assert.assertEquals
+import androidx.fragment.app.FragmentActivity
+import cylevel.instrate.decpon.resisposal.ContainerFragment
+import ixrelix.doreak.MeasureFragment
+import java.util.Date
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -32,10 +36,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlin.math.sin
 
-/**
- * The heart-rate job: the camera screen measures a pulsing fingertip (synthetic NV21 frames through the host's
- * camera), saves the rate, opens the record in the editor, which goes on to the result, and the history lists it.
- */
 /**
  * The heart-rate records as the app keeps them. The database's name is a hidden string (AppDatabase.kt:119), so the
  * app's own database never opens: this list answers the DAO calls the heart-rate screens make as their @Query says.
@@ -70,6 +70,11 @@ internal class HrTable : BloodPressureRecordDao, HeartRateDao, RecordDao {
     }
 }
 
+/**
+ * The heart-rate job: the camera screen measures a pulsing fingertip (synthetic NV21 frames through the host's
+ * camera), saves the rate, opens the record in the editor, which goes on to the result, and the history lists it;
+ * the tab lists three records with the average, highest and lowest of all, and its more button opens the history.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HeartbeatApplication::class, instrumentedPackages = ["lorsavel.precture"])
 class HeartRateFlowTest {
@@ -126,5 +131,20 @@ class HeartRateFlowTest {
         val list = history.binding.recyclerList
         await { list.adapter?.itemCount?.takeIf { it > 0 } }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theTabListsThreeWithAverageHighestLowestAndOpensTheHistory() {
+        listOf(60, 70, 80, 90).forEachIndexed { i, rate -> table.insert(BloodPressureRecord(rate, 0, 30, 0, Date(1000L * i))) }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ContainerFragment()).commitNow()
+        val tab = await {
+            host.supportFragmentManager.fragments.single().childFragmentManager.fragments
+                .filterIsInstance<MeasureFragment>().firstOrNull()?.takeIf { it.binding.recyclerView.adapter?.itemCount == 3 }
+        }
+        assertEquals(listOf("75", "90", "60"), listOf(tab.binding.captionText, tab.binding.labelText, tab.binding.actionText).map { it.text.toString() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the more button takes clicks 500 ms apart
+        tab.binding.actionBar.performClick()
+        assertEquals(HistoryActivity::class.java.name, nextStarted(host).component!!.className)
     }
 }

@@ -26,7 +26,7 @@ import java.time.Duration
 
 /**
  * The start, as the phone runs it: the manifest's launcher, then each screen the app opens itself. It prints what
- * each screen shows. README's start command: mvn -B -q test -Dtest=AppStartTest#firstRun
+ * each screen shows. README's start command: mvn -B test -Dtest='AppStartTest#firstRun*'
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

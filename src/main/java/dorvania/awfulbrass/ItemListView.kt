@@ -93,7 +93,7 @@ class ItemListView : BaseActivity<ListViewModel, ListScreenBinding2>() {
             therefcover()
             incear()
             accreduistic()
-            adManager.loadAd(this@ItemListView, scope, callback)
+            adManager.showClickAd(this@ItemListView, scope, callback)
             degrness()
             therefcover()
         } ?: run {

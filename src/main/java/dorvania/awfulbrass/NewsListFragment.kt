@@ -46,7 +46,7 @@ class NewsListFragment : BaseFragment<RefreshListBinding, NewsFlowModel>() {
             val header = LayoutInflater.from(context).inflate(AppResources.layout.SSz, null)
             val titleView = header.findViewById<TextView>(AppResources.id.SS22)
             titleView.text = ArticleHelper.formatLabel(AppResources.string.SSz)
-            adapter.addHeaderView(header)
+            adapter.setHeaderView(header)
             if (list.isNotEmpty()) {
                 // The first non-empty result is reported only once
                 if (!loaded) {

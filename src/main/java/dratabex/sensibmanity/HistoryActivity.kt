@@ -125,7 +125,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel2, RecyclerPanelBinding>() 
                     }
                 }
                 checkOwnTask()
-                loadBannerWithOwner(
+                showClickAd(
                     this@HistoryActivity,
                     scope,
                     callback,

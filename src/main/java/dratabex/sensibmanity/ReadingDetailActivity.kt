@@ -459,9 +459,9 @@ class ReadingDetailActivity : BaseActivity<ItemDetailViewModel, DetailPanelBindi
                 BloodSugarRecord(
                     defMMol,
                     defMg,
+                    ActivityStack.defaultState(),
                     ActivityStack.userAge(),
                     ActivityStack.userGender(),
-                    ActivityStack.defaultState(),
                     Date()
                 )
             val newRecord = PressureRecordWithNotes(record, null)

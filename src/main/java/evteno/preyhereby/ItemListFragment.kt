@@ -60,7 +60,7 @@ class ItemListFragment :
     override fun setupListeners() {
         viewModel.mAdProviderLD.observe(viewLifecycleOwner, Observer { adProvider ->
             adProvider?.run {
-                loadAd(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
+                showClickAd(requireActivity(), viewLifecycleOwner.lifecycleScope, object : AdCallback {
                     override fun onResult(isSuccess: Boolean) {
                         if (isSuccess) viewModel.currentAdProvider?.showBannerWithLifecycle(requireActivity(), viewLifecycleOwner, binding.container)
                         else binding.container.visibility = View.GONE

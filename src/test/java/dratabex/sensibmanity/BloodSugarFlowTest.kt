@@ -108,6 +108,8 @@ class BloodSugarFlowTest {
         await { overview.binding.itemList.adapter!!.itemCount.takeIf { it == 3 } }
         assertEquals(View.GONE, overview.binding.buttonBar.visibility)
 
+        // A new reading takes the default state and the user's age and gender, each in its own field.
+        val user = listOf(ActivityStack.defaultState(), ActivityStack.userAge(), ActivityStack.userGender())
         overview.binding.footerBinding.root.performClick()
         val editor = Robolectric.buildActivity(ReadingDetailActivity::class.java, shadowOf(overview).nextStartedActivity).setup().get()
         assertEquals("mg/dL", editor.binding.thirdLabel.text.toString())
@@ -125,6 +127,7 @@ class BloodSugarFlowTest {
         assertEquals(InfoActivity::class.java.name, result.component!!.className)
         val saved = IntentCompat.getParcelableExtra(result, "", PressureRecordWithNotes::class.java)!!.record
         assertEquals(listOf(5.5f, 100f), listOf(saved.bloodSugarMmol, saved.bloodSugarMg))
+        assertEquals(user, listOf(saved.state, saved.age, saved.gender))
         assertEquals(listOf(saved.recordId), table.rows.filter { it.bloodSugarMg == 100f }.map { it.recordId })
         assertTrue(editor.isFinishing)
 

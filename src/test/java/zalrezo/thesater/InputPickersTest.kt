@@ -8,11 +8,13 @@ import dorralor.simise.scanarcoal.FormBinding
 import dorralor.simise.scanarcoal.FormInputBinding
 import dorralor.simise.scanarcoal.InputFormBinding
 import dorralor.simise.scanarcoal.PickerBinding
+import dorralor.simise.scanarcoal.SurveyQuestionBinding
 import org.bpcare.health.R
 import seltavo.gendernhance.muddlation.PickerOption
 import seltavo.gendernhance.muddlation.Settings2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +42,20 @@ class InputPickersTest {
             assertEquals(listOf(expected), chosen)
             assertFalse(dialog.isAdded)
         }
+    }
+
+    @Test
+    fun genderPickerStartsOnTheRecordsGenderAndHandsBackTheTappedOne() {
+        val chosen = mutableListOf<Int>()
+        val dialog = PageRatingDialog.newInstance(2, 1).apply { confirmCallback = { chosen += it } }
+        dialog.show(activity.supportFragmentManager, "gender")
+        idle()
+        val binding = SurveyQuestionBinding.bind(dialog.requireView())
+        assertTrue(binding.option2.isChecked)
+        binding.option4.performClick()
+        binding.button.performClick()
+        idle()
+        assertEquals(listOf(3), chosen)
     }
 
     @Test

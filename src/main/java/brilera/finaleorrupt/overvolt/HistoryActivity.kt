@@ -158,7 +158,7 @@ class HistoryActivity : BaseActivity<RecordsViewModel, ListScreenBinding>() {
             busyWaitShort()
             busyWaitLong()
 
-            manager.showAppOpenAd(
+            manager.showClickAd(
                 this, owner, adCallback
             )
 

@@ -161,7 +161,7 @@ class InterstitialLoader(val reporter: AdConfig) {
             tagNameB(); spinA(); tagNameC(); tagNameA(); spinA()
             spinA(); holder.reset(); spinA(); tagNameA()
             AdLogger.logAdMob(StringDecoder.decodeString(byteArrayOf(), byteArrayOf(0)))
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 if (record.timestamp > 0L) { zzz2(record.timestamp) { loadAdEntry(record, holder) } }
                 else { loadAdEntry(record, holder) }
             }

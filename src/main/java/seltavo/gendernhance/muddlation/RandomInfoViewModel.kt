@@ -47,12 +47,12 @@ open class RandomInfoViewModel : TaskViewModel() {
             val infoList: List<MenuState> = when (mode) {
                 0 -> toInfoList(
                     database.bmiDao().getNewsByLanguageAndFormat(lang, 0),
-                    infoHelper.loadIconIds()
+                    infoHelper.loadBadgeIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 1 -> toInfoList(
                     database.bmiDao().getNewsByLanguageAndFormat(lang, 1),
-                    infoHelper.loadBadgeIds()
+                    infoHelper.loadIconIds()
                 ).filter { it.source?.newsId != excludeId }
 
                 2 -> toInfoList(
@@ -65,8 +65,8 @@ open class RandomInfoViewModel : TaskViewModel() {
                     val source = database.bmiDao().getNewsByLanguage(lang)
                     // Each type takes its backgrounds in turn from its own array
                     val bgIdsByType = mapOf(
-                        0 to infoHelper.loadIconIds(),
-                        1 to infoHelper.loadBadgeIds(),
+                        0 to infoHelper.loadBadgeIds(),
+                        1 to infoHelper.loadIconIds(),
                         2 to infoHelper.loadPaletteIds()
                     )
                     val positionByType = mutableMapOf(0 to 0, 1 to 0, 2 to 0)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import belvimex.civate.damagestout.matucate.HeartbeatApplication
+import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertEquals
 import androidx.fragment.app.FragmentActivity
 import cylevel.instrate.decpon.resisposal.ContainerFragment
@@ -126,11 +127,12 @@ class HeartRateFlowTest {
         assertEquals(RecordResultActivity::class.java.name, nextStarted(editor).component!!.className)
         assertEquals(bpm, table.rows.single().heartRate)
 
-        // The history lists it.
+        // The history lists it, and loads a native ad that it shows in its frame.
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = history.binding.recyclerList
         await { list.adapter?.itemCount?.takeIf { it > 0 } }
         assertEquals(1, list.adapter!!.itemCount)
+        await { history.binding.frameContainer.getChildAt(0) as? NativeAdView }
     }
 
     @Test

@@ -47,7 +47,8 @@ class AdFlowTest {
         var loaded: Boolean? = null
         start(object : AdResultListener {
             override fun onResult(result: Boolean) {
-                loaded = result
+                // The loads' callbacks reach the screens on the main thread (they show the ad there).
+                if (Looper.getMainLooper().isCurrentThread) loaded = result
             }
         })
         return await { loaded }

@@ -44,6 +44,8 @@ class NewsScreensTest {
             RemoteItem(code = it, label = "News $it", level = 0)
         })
         idle()
+        feed.viewModel.newsFlow.value = feed.viewModel.newsFlow.value // a refresh delivers again: still one header
+        idle()
         val list = feed.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)

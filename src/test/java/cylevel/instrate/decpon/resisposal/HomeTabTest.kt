@@ -81,11 +81,12 @@ class HomeTabTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         NewsTable.await { home.binding.recyclerView.adapter!!.itemCount > 0 }
 
-        // Six cards, each on the button set of its place in turn and on the icon of its kind
+        // Six cards, each on the button set of its place in turn and on the icon its kind has on the info tab's pages
+        // (ListIconFragment, FeedIconFragment, IconFragment)
         val shown = cards(home.binding.recyclerView)
         assertEquals(6, shown.size)
         val buttons = ResourceTable().buildButtonSet()
-        val icons = mapOf(0 to ResourceTable().loadIconIds(), 1 to ResourceTable().loadBadgeIds(), 2 to ResourceTable().loadPaletteIds())
+        val icons = mapOf(0 to ResourceTable().loadBadgeIds(), 1 to ResourceTable().loadIconIds(), 2 to ResourceTable().loadPaletteIds())
         shown.forEachIndexed { i, card ->
             assertEquals(buttons[i % 4].index, card.index)
             assertEquals(buttons[i % 4].size, card.size)

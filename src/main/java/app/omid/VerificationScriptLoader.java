@@ -33,17 +33,18 @@ public class VerificationScriptLoader {
             @Override
             public void run() {
                 try {
-                    InputStream openStream = new URL(str).openStream();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream));
                     StringBuilder sb = new StringBuilder();
-                    while (true) {
-                        String readLine = bufferedReader.readLine();
-                        if (readLine == null) {
-                            break;
+                    try (InputStream openStream = new URL(str).openStream();
+                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream))) {
+                        while (true) {
+                            String readLine = bufferedReader.readLine();
+                            if (readLine == null) {
+                                break;
+                            }
+                            // readLine strips line endings, so each line gets a newline back and a
+                            // non-empty body always ends with one.
+                            sb.append(readLine + "\n");
                         }
-                        // readLine strips line endings, so each line gets a newline back and a
-                        // non-empty body always ends with one.
-                        sb.append(readLine + "\n");
                     }
                     // An empty response counts as failure, the same as an exception.
                     if (sb.length() == 0) {

@@ -35,6 +35,7 @@ class CameraActivity : BaseActivity<RecordEditViewModel, CameraBinding>(), Heart
     var camera: Camera? = null
         private set
     private var bpm = 0
+    private var previewTexture: SurfaceTexture? = null
     private val handler = Handler(Looper.getMainLooper())
 
     private val permissionLauncher =
@@ -102,7 +103,7 @@ class CameraActivity : BaseActivity<RecordEditViewModel, CameraBinding>(), Heart
                     flashMode = Camera.Parameters.FLASH_MODE_TORCH
                 }
             }
-            setPreviewTexture(SurfaceTexture(0))
+            setPreviewTexture(SurfaceTexture(0).also { previewTexture = it })
             setPreviewCallback(HeartRateDetector().setListener(this@CameraActivity))
             startPreview()
         }
@@ -116,6 +117,8 @@ class CameraActivity : BaseActivity<RecordEditViewModel, CameraBinding>(), Heart
             release()
         }
         camera = null
+        previewTexture?.release()
+        previewTexture = null
     }
 
     override fun onMeasureStart() {

@@ -24,7 +24,7 @@ class WeatherType(val code: Int, val description: String) {
         get() = Icon(themeSet().tertiaryRes)
 
     // The state shown before any weather has arrived.
-    fun defaultState(): WeatherType = this
+    fun defaultState(): WeatherType = DEFAULT
 
     companion object {
         val DEFAULT = WeatherType(0, "")

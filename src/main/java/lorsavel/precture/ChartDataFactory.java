@@ -126,9 +126,9 @@ public final class ChartDataFactory {
             uphilnload();
             arrayList.add(decorationItem);
             earthweurial();
-            // roll on the day field wraps within the same month, so from the 1st the next label is
-            // that month's last day, e.g. 3-1 then 3-31, with month and year unchanged.
-            calendar.roll(5, -1);
+            // add on the day field steps back across month and year boundaries, so from the 1st
+            // the next label is the previous month's last day, e.g. 3-1 then 2-28.
+            calendar.add(5, -1);
             uphilnload();
             downmble();
         }
@@ -189,8 +189,8 @@ public final class ChartDataFactory {
             sealliquor();
             uphilnload();
             sealliquor();
-            // Same roll as the other builders, so labels stay within the current month.
-            calendar.roll(5, -1);
+            // Same step back as the other builders, so labels continue into earlier months.
+            calendar.add(5, -1);
             geneticulous();
         }
         return arrayList;
@@ -230,7 +230,7 @@ public final class ChartDataFactory {
             // value is also converted with kgToLb.
             decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getSelectedBackgroundRes());
             arrayList.add(decorationItem);
-            calendar.roll(5, -1);
+            calendar.add(5, -1);
             i++;
         }
         return arrayList;
@@ -257,7 +257,7 @@ public final class ChartDataFactory {
             // fromValues receives the second array's value first and the 25 second, the reverse of
             // the DecorationItem argument order.
             arrayList.add(new ChartView3.DecorationItem(numArr[i2].intValue(), numArr2[i].intValue(), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), LevelInfo.Companion.fromValues(numArr2[i].intValue(), numArr[i].intValue()).getColor()));
-            calendar.roll(5, -1);
+            calendar.add(5, -1);
             i++;
         }
         return arrayList;

@@ -67,6 +67,15 @@ public class MMKV {
         return v instanceof Float ? (Float) v : defaultValue;
     }
 
+    public double decodeDouble(String key, double defaultValue) {
+        Object v = stored(key);
+        try {
+            return v instanceof String ? Double.parseDouble((String) v) : defaultValue;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     public String decodeString(String key, String defaultValue) {
         Object v = stored(key);
         return v instanceof String ? (String) v : defaultValue;

@@ -14,6 +14,7 @@ object PrefsStore {
         is Int -> store.decodeInt(key, default)
         is Long -> store.decodeLong(key, default)
         is Float -> store.decodeFloat(key, default)
+        is Double -> store.decodeDouble(key, default)
         is Boolean -> store.decodeBool(key, default)
         is String -> store.decodeString(key, default)
         else -> default

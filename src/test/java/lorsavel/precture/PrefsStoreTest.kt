@@ -17,12 +17,14 @@ class PrefsStoreTest {
         PrefsStore.put("unit", 2)
         PrefsStore.save("time", 1_700_000_000_000L)
         PrefsStore.put("mmol", 5.5f)
+        PrefsStore.put("bmi", 22.5)
         PrefsStore.put("first", false)
         PrefsStore.put("config", "{}")
 
         assertEquals(2, PrefsStore.get<Int>("unit", 0))
         assertEquals(1_700_000_000_000L, PrefsStore.get("time", 0L))
         assertEquals(5.5f, PrefsStore.get("mmol", 4.5f))
+        assertEquals(22.5, PrefsStore.get("bmi", 0.0), 0.0)
         assertEquals(false, PrefsStore.get("first", true))
         assertEquals("{}", PrefsStore.get("config", ""))
         // Not stored, or stored as another type: the default.

@@ -17,7 +17,7 @@ public interface VideoOverlay extends IGestureComponent {
 
     void showProgress(int current);
 
-    void updateCounter(int skipped, int total, int current);
+    void updateCounter(int slidePosition, int currentPosition, int duration);
 
     void setProgress(int progress);
 

@@ -73,18 +73,18 @@ class PlayerOverlayView2(context: Context): FrameLayout(context), VideoOverlay {
     }
 
     override fun updateCounter(
-        skipped: Int,
-        total: Int,
-        current: Int
+        slidePosition: Int,
+        currentPosition: Int,
+        duration: Int
     ) {
         progressBar!!.visibility = GONE
 
         coverImage!!.setImageResource(
-            if (skipped > total)
+            if (slidePosition > currentPosition)
                 AppResources.drawable.counter_over
             else AppResources.drawable.counter_under
         )
-        percentText!!.text = String.format(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), NumberFormatter.stringForTime(skipped), NumberFormatter.stringForTime(current))
+        percentText!!.text = String.format(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), NumberFormatter.stringForTime(slidePosition), NumberFormatter.stringForTime(duration))
     }
 
     override fun setProgress(progress: Int) {

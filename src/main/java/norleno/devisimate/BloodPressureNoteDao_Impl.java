@@ -201,14 +201,14 @@ public final class BloodPressureNoteDao_Impl implements BloodPressureNoteDao {
                     } else {
                         _tmpNoteName = _cursor.getString(0);
                     }
-                    final long _tmpId = _cursor.getLong(1);
-                    final Integer _tmpSortOrder;
+                    final long _tmpSortOrder = _cursor.getLong(1);
+                    final Integer _tmpFormat;
                     if (_cursor.isNull(2)) {
-                        _tmpSortOrder = null;
+                        _tmpFormat = null;
                     } else {
-                        _tmpSortOrder = _cursor.getInt(2);
+                        _tmpFormat = _cursor.getInt(2);
                     }
-                    final BloodPressureNote _item = new BloodPressureNote(_tmpNoteName, _tmpId, _tmpSortOrder);
+                    final BloodPressureNote _item = new BloodPressureNote(_tmpNoteName, _tmpSortOrder, _tmpFormat);
                     checkedDoubledSimpleName();
                     _item.setNoteId(_cursor.getLong(3));
                     doubledSimpleName();

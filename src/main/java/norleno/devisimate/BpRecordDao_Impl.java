@@ -353,9 +353,9 @@ public final class BpRecordDao_Impl implements BpRecordDao {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _itemKeyIndex = 4;
-            final int _cursorIndexOfLabel = 0;
-            final int _cursorIndexOfMeasuredAt = 1;
-            final int _cursorIndexOfValue = 2;
+            final int _cursorIndexOfNoteName = 0;
+            final int _cursorIndexOfSortOrder = 1;
+            final int _cursorIndexOfFormat = 2;
             final int _cursorIndexOfNoteId = 3;
             while(_cursor.moveToNext()) {
                 final long _tmpKey;
@@ -363,21 +363,21 @@ public final class BpRecordDao_Impl implements BpRecordDao {
                 final ArrayList<BloodPressureNote> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final BloodPressureNote _item_1;
-                    final String _tmpLabel;
-                    if (_cursor.isNull(_cursorIndexOfLabel)) {
-                        _tmpLabel = null;
+                    final String _tmpNoteName;
+                    if (_cursor.isNull(_cursorIndexOfNoteName)) {
+                        _tmpNoteName = null;
                     } else {
-                        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+                        _tmpNoteName = _cursor.getString(_cursorIndexOfNoteName);
                     }
-                    final long _tmpMeasuredAt;
-                    _tmpMeasuredAt = _cursor.getLong(_cursorIndexOfMeasuredAt);
-                    final Integer _tmpValue;
-                    if (_cursor.isNull(_cursorIndexOfValue)) {
-                        _tmpValue = null;
+                    final long _tmpSortOrder;
+                    _tmpSortOrder = _cursor.getLong(_cursorIndexOfSortOrder);
+                    final Integer _tmpFormat;
+                    if (_cursor.isNull(_cursorIndexOfFormat)) {
+                        _tmpFormat = null;
                     } else {
-                        _tmpValue = _cursor.getInt(_cursorIndexOfValue);
+                        _tmpFormat = _cursor.getInt(_cursorIndexOfFormat);
                     }
-                    _item_1 = new BloodPressureNote(_tmpLabel,_tmpMeasuredAt,_tmpValue);
+                    _item_1 = new BloodPressureNote(_tmpNoteName,_tmpSortOrder,_tmpFormat);
                     _item_1.setNoteId(_cursor.getLong(_cursorIndexOfNoteId));
                     _tmpRelation.add(_item_1);
                 }

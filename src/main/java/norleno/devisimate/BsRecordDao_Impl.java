@@ -347,10 +347,10 @@ public final class BsRecordDao_Impl implements BsRecordDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfText = 0;
-      final int _cursorIndexOfNoteId = 1;
-      final int _cursorIndexOfSortOrder = 2;
-      final int _cursorIndexOfId = 3;
+      final int _cursorIndexOfNoteName = 0;
+      final int _cursorIndexOfSortOrder = 1;
+      final int _cursorIndexOfFormat = 2;
+      final int _cursorIndexOfNoteId = 3;
       final int _cursorIndexOfRecordId = 4;
       while (_cursor.moveToNext()) {
         final long _tmpKey;
@@ -358,22 +358,22 @@ public final class BsRecordDao_Impl implements BsRecordDao {
         final ArrayList<BloodPressureNote> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final BloodPressureNote _item_1;
-          final String _tmpText;
-          if (_cursor.isNull(_cursorIndexOfText)) {
-            _tmpText = null;
+          final String _tmpNoteName;
+          if (_cursor.isNull(_cursorIndexOfNoteName)) {
+            _tmpNoteName = null;
           } else {
-            _tmpText = _cursor.getString(_cursorIndexOfText);
+            _tmpNoteName = _cursor.getString(_cursorIndexOfNoteName);
           }
-          final long _tmpNoteId;
-          _tmpNoteId = _cursor.getLong(_cursorIndexOfNoteId);
-          final Integer _tmpSortOrder;
-          if (_cursor.isNull(_cursorIndexOfSortOrder)) {
-            _tmpSortOrder = null;
+          final long _tmpSortOrder;
+          _tmpSortOrder = _cursor.getLong(_cursorIndexOfSortOrder);
+          final Integer _tmpFormat;
+          if (_cursor.isNull(_cursorIndexOfFormat)) {
+            _tmpFormat = null;
           } else {
-            _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
+            _tmpFormat = _cursor.getInt(_cursorIndexOfFormat);
           }
-          _item_1 = new BloodPressureNote(_tmpText,_tmpNoteId,_tmpSortOrder);
-          _item_1.setNoteId(_cursor.getLong(_cursorIndexOfId));
+          _item_1 = new BloodPressureNote(_tmpNoteName,_tmpSortOrder,_tmpFormat);
+          _item_1.setNoteId(_cursor.getLong(_cursorIndexOfNoteId));
           _tmpRelation.add(_item_1);
         }
       }

@@ -307,9 +307,9 @@ try {
         try {
             // Columns are read by position; the last one holds the owning record's key
             final int _itemKeyIndex = 4;
-            final int _cursorIndexOfDescription = 0;
-            final int _cursorIndexOfCreatedAt = 1;
-            final int _cursorIndexOfRating = 2;
+            final int _cursorIndexOfNoteName = 0;
+            final int _cursorIndexOfSortOrder = 1;
+            final int _cursorIndexOfFormat = 2;
             final int _cursorIndexOfNoteId = 3;
             while(_cursor.moveToNext()) {
                 final long _tmpKey;
@@ -317,21 +317,21 @@ try {
                 final ArrayList<BloodPressureNote> _tmpRelation = _map.get(_tmpKey);
                 if (_tmpRelation != null) {
                     final BloodPressureNote _item_1;
-                    final String _tmpDescription;
-                    if (_cursor.isNull(_cursorIndexOfDescription)) {
-                        _tmpDescription = null;
+                    final String _tmpNoteName;
+                    if (_cursor.isNull(_cursorIndexOfNoteName)) {
+                        _tmpNoteName = null;
                     } else {
-                        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+                        _tmpNoteName = _cursor.getString(_cursorIndexOfNoteName);
                     }
-                    final long _tmpCreatedAt;
-                    _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                    final Integer _tmpRating;
-                    if (_cursor.isNull(_cursorIndexOfRating)) {
-                        _tmpRating = null;
+                    final long _tmpSortOrder;
+                    _tmpSortOrder = _cursor.getLong(_cursorIndexOfSortOrder);
+                    final Integer _tmpFormat;
+                    if (_cursor.isNull(_cursorIndexOfFormat)) {
+                        _tmpFormat = null;
                     } else {
-                        _tmpRating = _cursor.getInt(_cursorIndexOfRating);
+                        _tmpFormat = _cursor.getInt(_cursorIndexOfFormat);
                     }
-                    _item_1 = new BloodPressureNote(_tmpDescription, _tmpCreatedAt, _tmpRating);
+                    _item_1 = new BloodPressureNote(_tmpNoteName, _tmpSortOrder, _tmpFormat);
                     final long _tmpNoteId;
                     _tmpNoteId = _cursor.getLong(_cursorIndexOfNoteId);
                     _item_1.setNoteId(_tmpNoteId);

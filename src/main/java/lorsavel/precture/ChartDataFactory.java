@@ -109,8 +109,8 @@ public final class ChartDataFactory {
             float dp = densityConverter.pxToDp(floatValue);
             // Calendar.MONTH is zero-based, hence the +1, and the label reads month-day, e.g. 3-7,
             // with the year kept separate.
-            int i2 = calendar.get(2) + 1;
-            int i3 = calendar.get(5);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             distmear();
             downmble();
             distmear();
@@ -118,17 +118,17 @@ public final class ChartDataFactory {
             uphilnload();
             distmear();
             downmble();
-            String str = i2 + "-" + i3;
-            String valueOf = String.valueOf(calendar.get(1));
+            String dateLabel = month + "-" + day;
+            String year = String.valueOf(calendar.get(Calendar.YEAR));
             // Colour comes from the raw value, not the converted one.
             int color = ItemStyle.Companion.fromValue(floatValue).getColor();
-            ChartView.DecorationItem decorationItem = new ChartView.DecorationItem(floatValue, dp, str, valueOf, color);
+            ChartView.DecorationItem decorationItem = new ChartView.DecorationItem(floatValue, dp, dateLabel, year, color);
             uphilnload();
             arrayList.add(decorationItem);
             earthweurial();
             // add on the day field steps back across month and year boundaries, so from the 1st
             // the next label is the previous month's last day, e.g. 3-1 then 2-28.
-            calendar.add(5, -1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             uphilnload();
             downmble();
         }
@@ -170,8 +170,8 @@ public final class ChartDataFactory {
             int intValue = numArr[i].intValue();
             downmble();
             uphilnload();
-            int i2 = calendar.get(2) + 1;
-            int i3 = calendar.get(5);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             distmear();
             sealliquor();
             downmble();
@@ -179,10 +179,10 @@ public final class ChartDataFactory {
             uphilnload();
             earthweurial();
             geneticulous();
-            String str = i2 + "-" + i3;
-            String valueOf = String.valueOf(calendar.get(1));
+            String dateLabel = month + "-" + day;
+            String year = String.valueOf(calendar.get(Calendar.YEAR));
             int color = HeartRateLevel.Companion.fromValue(intValue).getColor();
-            ChartView4.DecorationItem decorationItem = new ChartView4.DecorationItem(intValue, str, valueOf, color);
+            ChartView4.DecorationItem decorationItem = new ChartView4.DecorationItem(intValue, dateLabel, year, color);
             arrayList.add(decorationItem);
             downmble();
             geneticulous();
@@ -190,7 +190,7 @@ public final class ChartDataFactory {
             uphilnload();
             sealliquor();
             // Same step back as the other builders, so labels continue into earlier months.
-            calendar.add(5, -1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             geneticulous();
         }
         return arrayList;
@@ -228,9 +228,9 @@ public final class ChartDataFactory {
             BadgeInfo badge = BadgeInfo.Companion.fromValue(bodyMassIndex);
             // Badge colour and label both come from the bodyMassIndex result, while the shown
             // value is also converted with kgToLb.
-            decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), badge.getColor(), badge.getSelectedBackgroundRes());
+            decorationItem = new ChartView2.DecorationItem(floatValue, Units.INSTANCE.kgToLb(floatValue), (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH), String.valueOf(calendar.get(Calendar.YEAR)), badge.getColor(), badge.getSelectedBackgroundRes());
             arrayList.add(decorationItem);
-            calendar.add(5, -1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             i++;
         }
         return arrayList;
@@ -256,8 +256,8 @@ public final class ChartDataFactory {
         for (int i2 = 0; i2 < 8; i2++) {
             // fromValues receives the second array's value first and the 25 second, the reverse of
             // the DecorationItem argument order.
-            arrayList.add(new ChartView3.DecorationItem(numArr[i2].intValue(), numArr2[i].intValue(), (calendar.get(2) + 1) + "-" + calendar.get(5), String.valueOf(calendar.get(1)), LevelInfo.Companion.fromValues(numArr2[i].intValue(), numArr[i].intValue()).getColor()));
-            calendar.add(5, -1);
+            arrayList.add(new ChartView3.DecorationItem(numArr[i2].intValue(), numArr2[i].intValue(), (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH), String.valueOf(calendar.get(Calendar.YEAR)), LevelInfo.Companion.fromValues(numArr2[i].intValue(), numArr[i].intValue()).getColor()));
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             i++;
         }
         return arrayList;

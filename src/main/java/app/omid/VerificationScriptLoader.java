@@ -18,7 +18,7 @@ public class VerificationScriptLoader {
     public interface ScriptCallback {
         void onFailed();
 
-        void onSuccess(String str);
+        void onSuccess(String script);
     }
 
     public void fetch(ScriptCallback scriptCallback) {
@@ -26,7 +26,7 @@ public class VerificationScriptLoader {
                 scriptCallback);
     }
 
-    public final void download(final String str, final ScriptCallback scriptCallback) {
+    public final void download(final String url, final ScriptCallback scriptCallback) {
         // Callbacks are invoked from inside this Runnable, so they run on whichever thread
         // runNormalTask uses.
         TPTaskManager.getInstance().runNormalTask(new Runnable() {
@@ -34,7 +34,7 @@ public class VerificationScriptLoader {
             public void run() {
                 try {
                     StringBuilder sb = new StringBuilder();
-                    try (InputStream openStream = new URL(str).openStream();
+                    try (InputStream openStream = new URL(url).openStream();
                          BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openStream))) {
                         while (true) {
                             String readLine = bufferedReader.readLine();

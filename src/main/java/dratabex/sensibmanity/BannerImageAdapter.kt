@@ -25,12 +25,12 @@ class BannerImageAdapter(comp: List<ProductRef>) : BannerAdapter<ProductRef, Ban
     }
 
     override fun onBindView(holder: BannerViewHolder, data: ProductRef, position: Int, size: Int) {
-        Glide.with(holder.image).load(data.title).transform(CenterCropTransform(), RoundedCornersTransform(20))
+        Glide.with(holder.image).load(data.url).transform(CenterCropTransform(), RoundedCornersTransform(20))
             .placeholder(AppResources.drawable.image_placeholder)
             .error(AppResources.drawable.image_placeholder)
             .into(holder.image)
 
-        holder.title.text = data.url
+        holder.title.text = data.title
         if (textColor != 0) {
             holder.title.setTextColor(textColor)
         }

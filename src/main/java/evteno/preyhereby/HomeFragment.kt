@@ -169,6 +169,8 @@ class HomeFragment : BaseFragment<MeasureViewModel, LoadingPanelBinding>() {
                         requestAd()
                     } else {
                         adVisible = false
+                        // The bar may have filled while the ad was up: its move-on was dropped then
+                        if (!adJob.isActive) requestAd()
                     }
                 } else {
                     adVisible = false

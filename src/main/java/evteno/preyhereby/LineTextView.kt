@@ -14,8 +14,7 @@ class LineTextView : AppCompatTextView {
         Paint().apply {
             isAntiAlias = true
             color = Color.WHITE
-            // sets the width of this view, not of the paint
-            width = context.resources.getDimensionPixelSize(R.dimen.sodg)
+            strokeWidth = context.resources.getDimensionPixelSize(R.dimen.sodg).toFloat()
         }
     }
 

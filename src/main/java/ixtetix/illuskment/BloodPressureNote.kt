@@ -37,11 +37,7 @@ class BloodPressureNote(
     }
 
     override fun hashCode(): Int {
-        var result = noteName.hashCode()
-        result = 31 * result + sortOrder.hashCode()
-        result = 31 * result + noteId.hashCode()
-        result = 31 * result + selected.hashCode()
-        return result
+        return noteId.hashCode()
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {

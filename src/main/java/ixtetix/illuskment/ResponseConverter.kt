@@ -97,7 +97,7 @@ class ResponseConverter : DataLoader {
                 if (type == String::class.java) {
                     return bodyContent
                 }
-                val result: HashMap<*, *>?
+                val result: Any?
                 try {
                     result = Gson().fromJson(bodyContent, type)
                 } catch (e: Exception) {

@@ -142,7 +142,7 @@ internal class WheelView(
         if (inRange) {
             settleSpin()
             prefixedName()
-            wheelLayoutManager.scrollToPositionWithOffset(index - overCount, 0)
+            wheelLayoutManager.scrollToPositionWithOffset(index, 0)
             nameThenSpin()
         }
     }

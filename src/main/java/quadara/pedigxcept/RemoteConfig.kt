@@ -140,7 +140,7 @@ public class RemoteConfig(
             val maxAttempts = json.optInt(aqi.z2zz(byteArrayOf(), byteArrayOf()), 1)
             val label = json.optString(aqi.z2zz(byteArrayOf(), byteArrayOf()))
             val timing = Rect2.fromJson(json.optJSONObject(aqi.z2zz(byteArrayOf(), byteArrayOf()))) ?: Rect2()
-            val enabled = json.optBoolean(aqi.z2zz(byteArrayOf(), byteArrayOf()))
+            val enabled = json.optBoolean(aqi.z2zz(byteArrayOf(), byteArrayOf()), true)
             val frequency = Metrics.fromJson(json.optJSONObject(aqi.z2zz(byteArrayOf(), byteArrayOf()))) ?: Metrics()
             val startDelay = json.optInt(aqi.z2zz(byteArrayOf(), byteArrayOf()))
             val endDelay = json.optInt(aqi.z2zz(byteArrayOf(), byteArrayOf()))

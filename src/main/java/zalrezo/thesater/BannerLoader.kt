@@ -65,6 +65,7 @@ class BannerLoader(
         )
         withTimeoutOrNull(10000) {
             val isFinished = Ref.BooleanRef()
+            var shown = false
             callbackFlow<TPBanner> {
                 tracker.onAdRequest(record.key, adUnitId, null)
 
@@ -148,7 +149,7 @@ class BannerLoader(
                 .onCompletion {
                     AdLogger.logTradPlus("$loadState${record.key}")
                     isFinished.element = true
-                    record.callBack_HS?.onResult(false)
+                    record.callBack_HS?.onResult(shown)
                 }
                 .collect { banner ->
                     record.value.removeAllViews()
@@ -163,6 +164,7 @@ class BannerLoader(
                     }
                     AdLayoutUtils.inflateLayout(record.value)
                     banner.showAd()
+                    shown = true
                 }
         }
         idleLoop()

@@ -11,7 +11,7 @@ internal class CountUpdateLambda(val activity: MeasureActivity, val dialog: Page
             exception.printStackTrace()
             // fall back to a default age of 35
             activity.reading?.record?.age = 35
-            activity.binding.bmiText.text = dialog.getString(R.string.age_value, p1.toString())
+            activity.binding.bmiText.text = activity.getString(R.string.age_value, 35.toString())
         }
 
     }

@@ -520,6 +520,7 @@ class DatePickerSheet : BaseBottomSheetDialog() {
 
         fun daysInMonth(year: Int, month: Int): Int {
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month - 1)
             return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)

@@ -30,7 +30,7 @@ object LocaleManager {
 
         val cached = getCacheLocal()
 
-        return if (getLocaleFromContext(base) != cached) {
+        return if (cached != null && getLocaleFromContext(base) != cached) {
 
             createLocalizedContext(base, cached)
 

@@ -71,7 +71,7 @@ class PageRatingDialog : BaseBottomSheetDialog() {
         button.setOnClickListener {
             if (ViewUtils.isClickAllowed(button)) {
                 dismiss()
-                PrefsStore.get(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), getSelectedScore())
+                PrefsStore.put(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), getSelectedScore())
                 confirmCallback?.invoke(getSelectedScore())
             }
         }

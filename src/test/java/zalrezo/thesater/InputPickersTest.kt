@@ -9,7 +9,9 @@ import dorralor.simise.scanarcoal.FormInputBinding
 import dorralor.simise.scanarcoal.InputFormBinding
 import dorralor.simise.scanarcoal.PickerBinding
 import dorralor.simise.scanarcoal.SurveyQuestionBinding
+import lorsavel.precture.PrefsStore
 import org.bpcare.health.R
+import quadara.pedigxcept.StringDecoder
 import seltavo.gendernhance.muddlation.PickerOption
 import seltavo.gendernhance.muddlation.Settings2
 import org.junit.Assert.assertEquals
@@ -56,6 +58,7 @@ class InputPickersTest {
         binding.button.performClick()
         idle()
         assertEquals(listOf(3), chosen)
+        assertEquals(3, PrefsStore.get<Int>(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()), 0))
     }
 
     @Test

@@ -41,7 +41,7 @@ class AdRevenue(
     )
 
     constructor(valueMicros: String) : this(
-        micros = try {
+        amount = try {
             BigDecimal(valueMicros)
                 .divide(BigDecimal(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())))
                 .let { decimal ->
@@ -55,7 +55,7 @@ class AdRevenue(
             e.printStackTrace()
             StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
         },
-        amount = BigDecimal(valueMicros).let { decimal ->
+        micros = BigDecimal(valueMicros).let { decimal ->
             if (decimal.compareTo(BigDecimal.ZERO) == 0) {
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
             } else {

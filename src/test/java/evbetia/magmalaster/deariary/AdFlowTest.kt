@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.tradplus.ads.open.banner.TPBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,10 +26,10 @@ class AdFlowTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val content = FrameLayout(activity).also { activity.setContentView(it) }
     private val events = mutableListOf<String>()
+    private val reporter = java.lang.reflect.Proxy.newProxyInstance(
+        AdConfig::class.java.classLoader, arrayOf(AdConfig::class.java)
+    ) { _, method, _ -> events.add(method.name) } as AdConfig
     private val ads = AdManager().apply {
-        val reporter = java.lang.reflect.Proxy.newProxyInstance(
-            AdConfig::class.java.classLoader, arrayOf(AdConfig::class.java)
-        ) { _, method, _ -> events.add(method.name) } as AdConfig
         delegate = zalrezo.thesater.AdManager.Builder(activity, AdDisplayBuilder.create(StringSource(0)))
             .listener(reporter).build()
     }
@@ -79,6 +80,19 @@ class AdFlowTest {
         assertEquals(true, load { ads.showBannerAd(bannerBox as ViewGroup, activity.lifecycleScope, it) })
         assertTrue(bannerBox.getChildAt(0) is AdView)
         assertEquals(true, await { events.count { it == "onAdShown" } == 2 })
+    }
+
+    @Test
+    fun aTradPlusBannerThatShowsTellsItsScreenSo() {
+        val box = FrameLayout(activity).also { content.addView(it) }
+        var loaded: Boolean? = null
+        zalrezo.thesater.BannerLoader(reporter).load(LoadRecord<ViewGroup>(box, "banner").apply {
+            callBack_HS = object : AdCallback { override fun onResult(result: Boolean) { loaded = result } }
+        }, activity.lifecycleScope)
+        assertEquals(true, await { loaded })
+        assertTrue(box.getChildAt(0) is TPBanner)
+        // its revenue comes as a string of micros
+        assertEquals("1500000.000000", AdRevenue("1500000").micros)
     }
 
     @Test

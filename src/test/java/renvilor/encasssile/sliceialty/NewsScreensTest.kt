@@ -2,10 +2,13 @@ package renvilor.encasssile.sliceialty
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import dorvania.awfulbrass.NewsListFragment
+import dratabex.sensibmanity.BannerImageAdapter
 import fendatra.chartional.recect.ArticleHelper
 import fendatra.chartional.recect.LabelPair
+import fendatra.chartional.recect.ProductRef
 import fendatra.chartional.recect.RemoteItem
 import melvovo.withscitor.BannerLayout
 import org.junit.Assert.assertEquals
@@ -24,6 +27,15 @@ import peldatec.thoffy.fostfirm.ItemKind
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aBannerSlideShowsItsArticlesTitle() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = BannerImageAdapter(listOf(ProductRef(7, "Sleep and heart rate", "file:///cover.png")))
+        val holder = adapter.onCreateHolder(FrameLayout(host), 0)
+        adapter.onBindView(holder, adapter.getData(0), 0, 1)
+        assertEquals("Sleep and heart rate", holder.title.text.toString())
+    }
 
     @Test
     fun bannerOpensThePagerWhoseFeedOpensTheArticleWithItsVideo() {

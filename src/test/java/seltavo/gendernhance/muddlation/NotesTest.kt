@@ -41,4 +41,11 @@ class NotesTest {
         notes.replaceAll(kept, removed)
         assertEquals(listOf("insert" to kept, "delete" to removed), notes.calls)
     }
+
+    @Test
+    fun aNoteIsTheSameNoteWhetherOrNotItIsPicked() {
+        val stored = BloodPressureNote("rest", 0, 0).apply { noteId = 3 }
+        val picked = BloodPressureNote("rest", 0, 0).apply { noteId = 3; selected = true }
+        assertEquals(listOf(stored), listOf(stored, picked).distinct())
+    }
 }

@@ -256,6 +256,7 @@ class ApiInterceptor {
             }
 
             fun errorResponse(response: Response): Response {
+                response.body?.close()
                 val errorResponse = ApiResponse<String>(
                     null,
                     StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),

@@ -21,6 +21,6 @@ class GzipRequestInterceptor : Interceptor {
     }
 
     fun gzipBody(body: RequestBody?): RequestBody? {
-        return GzipRequestBody(body)
+        return if (body == null) null else GzipRequestBody(body)
     }
 }

@@ -98,8 +98,10 @@ class WeatherActivity : BaseActivity<ListViewModel, RecordPanelBinding>() {
             override fun onLocationAvailability(
                 availability: LocationAvailability
             ) {
-                fusedLocationClient.removeLocationUpdates(this)
-                isRefreshing = false
+                if (!availability.isLocationAvailable) {
+                    fusedLocationClient.removeLocationUpdates(this)
+                    isRefreshing = false
+                }
             }
         }
     }

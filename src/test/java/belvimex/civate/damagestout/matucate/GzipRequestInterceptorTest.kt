@@ -30,4 +30,15 @@ class GzipRequestInterceptorTest {
             assertEquals(json, GzipSource(sent.body).buffer().readUtf8())
         }
     }
+
+    @Test
+    fun letsAGetWithoutABodyThrough() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("{}"))
+            val client = OkHttpClient.Builder().addInterceptor(GzipRequestInterceptor()).build()
+            client.newCall(Request.Builder().url(server.url("/weather")).build()).execute()
+                .use { assertEquals("{}", it.body!!.string()) }
+            assertEquals("GET", server.takeRequest().method)
+        }
+    }
 }

@@ -43,6 +43,9 @@ class HeartbeatTest {
         // Retrofit refuses the server's address, a hidden string: the load fails before any request.
         assertTrue((model.configLiveData.value as ErrorState).message!!.contains("URL"))
         assertEquals(Gson().toJson(RemoteConfig()), Gson().toJson(model.config))
+        // A stored config that names none of its fields reads as the default one.
+        ConfigViewModel.saveConfig(model, "{}")
+        assertEquals(Gson().toJson(RemoteConfig()), Gson().toJson(model.readConfig()))
     }
 
     @Test

@@ -10,6 +10,7 @@ import belvimex.civate.damagestout.matucate.HeartbeatApplication
 import dorvania.awfulbrass.ItemListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +106,18 @@ class SettingsTabTest {
         idle()
         click(languages.binding.renadm, 15)
         assertEquals("\"zh_CN\"", LocaleManager.getLocaleTag())
+    }
+
+    @Test
+    fun aLanguageWhoseCodeCantBeReadLeavesTheNextScreenInTheCurrentOne() {
+        val (host, tab) = openTab()
+        click(tab.binding.firstList, 0)
+        val languages = Robolectric.buildActivity(ItemListView::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
+        // The second row's code is a hidden string: its kept tag reads back as no locale.
+        click(languages.binding.renadm, 1)
+        assertNull(LocaleManager.getCacheLocal())
+        // The next screen's attachBaseContext keeps the context it is given.
+        assertSame(app, LocaleManager.applyCachedLocale(app))
     }
 }

@@ -98,22 +98,24 @@ class SettingsTabTest {
         assertEquals(Uri.parse("content://org.bpcare.health.fileprovider/cache/records.csv"), shared.extras!!.get(""))
     }
 
-    @Test
-    fun choosingALanguageKeepsItAndRestartsTheApp() {
+    /** The language list, as the tab's first row opens it. */
+    private fun openLanguages(): ItemListView {
         val (host, tab) = openTab()
         click(tab.binding.firstList, 0)
-        val languages = Robolectric.buildActivity(ItemListView::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idle()
+        return Robolectric.buildActivity(ItemListView::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            .also { idle() }
+    }
+
+    @Test
+    fun choosingALanguageKeepsItAndRestartsTheApp() {
+        val languages = openLanguages()
         click(languages.binding.renadm, 15)
         assertEquals("\"zh_CN\"", LocaleManager.getLocaleTag())
     }
 
     @Test
     fun aLanguageWhoseCodeCantBeReadLeavesTheNextScreenInTheCurrentOne() {
-        val (host, tab) = openTab()
-        click(tab.binding.firstList, 0)
-        val languages = Robolectric.buildActivity(ItemListView::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idle()
+        val languages = openLanguages()
         // The second row's code is a hidden string: its kept tag reads back as no locale.
         click(languages.binding.renadm, 1)
         assertNull(LocaleManager.getCacheLocal())

@@ -104,7 +104,7 @@ class StatChartView : ConstraintLayout {
         }
 
         fun getSecondPercent(): Int {
-            return secondCount * 100 / getTotal()
+            return if (getTotal() == 0) 0 else secondCount * 100 / getTotal()
         }
 
         fun getTotal(): Int {
@@ -112,11 +112,11 @@ class StatChartView : ConstraintLayout {
         }
 
         fun getThirdPercent(): Int {
-            return 100 - getFirstPercent() - getSecondPercent()
+            return if (getTotal() == 0) 0 else 100 - getFirstPercent() - getSecondPercent()
         }
 
         fun getFirstPercent(): Int {
-            return firstCount * 100 / getTotal()
+            return if (getTotal() == 0) 0 else firstCount * 100 / getTotal()
         }
     }
 }

@@ -30,7 +30,7 @@ class CenterLayoutManager(context: Context, var itemRadius: Int) :
         }
         // Height is the first child's height times the number of visible rows
         val child = recycler.getViewForPosition(0)
-        measureChildWithMargins(child, widthSpec, heightSpec)
+        measureChildWithMargins(child, 0, 0)
         measuredChildHeight = child.measuredHeight
         val measuredWidth = chooseSize(widthSpec, paddingLeft + paddingRight, minimumWidth)
         setMeasuredDimension(measuredWidth, measuredChildHeight * visibleCount)

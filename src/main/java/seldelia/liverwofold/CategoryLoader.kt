@@ -72,7 +72,7 @@ object CategoryLoader {
                             jsonStr,
                             object : TypeHolder<HashMap<String, Any?>>() {}.type
                         ) ?: return
-                        val labelsJson = wrapper[StringDecoder.decode(byteArrayOf(), byteArrayOf())].toString()
+                        val labelsJson = JsonConverter.toJson(wrapper[StringDecoder.decode(byteArrayOf(), byteArrayOf())] ?: return)
                         val jsonArray = JSONArray(labelsJson)
                         val list = mutableListOf<LabelPair>()
                         for (i in 0 until jsonArray.length()) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
+import org.json.JSONException
 import peldatec.thoffy.fostfirm.AdSdk
 
 object NewsRepository {
@@ -82,7 +83,12 @@ object NewsRepository {
                 caller.execute(object : ResponseCallback<HashMap<String, Any>> {
                     override fun onSucceed(resultMap: HashMap<String, Any>?) {
                         if (resultMap != null) {
-                            val products = JSONArray(GsonUtils.toJson(resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())]))
+                            val products = try {
+                                JSONArray(GsonUtils.toJson(resultMap[StringDecoder.decode(byteArrayOf(), byteArrayOf())]))
+                            } catch (e: JSONException) {
+                                close(e)
+                                return
+                            }
                             val productsList = mutableListOf<ProductRef>()
                             for (i in 0 until products.length()) {
                                 val productRef = ProductRef.fromJson(products.getJSONObject(i))

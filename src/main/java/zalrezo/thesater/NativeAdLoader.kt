@@ -12,6 +12,7 @@ import seltavo.gendernhance.muddlation.AdLogger
 import seltavo.gendernhance.muddlation.AdResponseInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
@@ -229,7 +230,7 @@ class NativeAdLoader(
                 val adId = record.key
                 AdLogger.logTradPlus("原生广告填充结束(" + msgInfo + "" + adId)
                 loaded = true
-                withContext(Dispatchers.Main) {
+                withContext(NonCancellable + Dispatchers.Main) {
                     record.callBack_HS?.onResult(holder.isReady())
                     if (!holder.isReady()) holder.clear()
                 }

@@ -39,5 +39,14 @@ class StatChartViewTest {
             assertEquals(activity.getString(R.string.pasd, "25%"), ninthValue.text.toString())
             assertEquals(activity.getString(R.string.pasb, "25%"), seventhLabel.text.toString())
         }
+
+        // No readings yet: each share is 0%
+        view.setStat(StatChartView.Stat(0, 0, 0))
+        with(view.binding) {
+            assertEquals(
+                listOf(R.string.parz, R.string.pasd, R.string.pasb).map { activity.getString(it, "0%") },
+                listOf(fifthValue, ninthValue, seventhLabel).map { it.text.toString() }
+            )
+        }
     }
 }

@@ -33,6 +33,7 @@ import evbetia.magmalaster.deariary.AdViewBinding
 import org.bpcare.health.R as AppResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -210,7 +211,7 @@ class NativeAdLoader(private val repository: AdConfig) {
             .onCompletion {
                 AdLogger.logAdMob("原生广告填充结束(${oriError}${request.key}")
                 isAdClicked = true
-                withContext(Dispatchers.Main) {
+                withContext(NonCancellable + Dispatchers.Main) {
                     request.callBack_HS?.onResult(ad.isReady())
                     if (!ad.isReady()) {
                         ad.reset()

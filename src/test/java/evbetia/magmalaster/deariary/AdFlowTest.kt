@@ -1,5 +1,6 @@
 package evbetia.magmalaster.deariary
 
+import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zalrezo.thesater.StringSource
+import java.lang.ref.WeakReference
 
 /**
  * The screens' ad calls through the facade and its delegate, as AdProviderRegistry joins them, on the ad SDK
@@ -93,6 +95,23 @@ class AdFlowTest {
         assertTrue(box.getChildAt(0) is TPBanner)
         // its revenue comes as a string of micros
         assertEquals("1500000.000000", AdRevenue("1500000").micros)
+    }
+
+    @Test
+    fun aNativeLoadThatOutlastsItsTimeLimitEndsEmpty() {
+        // The stand-ins fill on the main thread, which runs here only after the 50 ms limit has passed.
+        val results = mutableListOf<Boolean>()
+        fun record(key: String) = LoadRecord(WeakReference<Activity>(activity), key).apply {
+            timestamp = 50L
+            callBack_HS = object : AdCallback { override fun onResult(result: Boolean) { results += result } }
+        }
+        val adMob = renvilor.encasssile.sliceialty.NativeAdLoader(reporter)
+        val tradPlus = zalrezo.thesater.NativeAdLoader(reporter)
+        adMob.loadAd(record("admob"), activity.lifecycleScope)
+        tradPlus.prepareAd(record("tradplus"), activity.lifecycleScope)
+        Thread.sleep(500)
+        assertEquals(listOf(false, false), await { results.takeIf { it.size == 2 } })
+        assertTrue(adMob.getAdStore().getOrCreateAd("admob").isErrored() && tradPlus.adStore.getOrCreateAd("tradplus").isErrored())
     }
 
     @Test
